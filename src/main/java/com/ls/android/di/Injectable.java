@@ -1,0 +1,7 @@
+package com.ls.android.di;
+
+/**
+ * Marker interface
+ */
+public interface Injectable {
+}

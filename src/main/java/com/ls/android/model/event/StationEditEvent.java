@@ -1,0 +1,7 @@
+package com.ls.android.model.event;
+
+/**
+ * Empty marker type; only its class identifies the event.
+ */
+public class StationEditEvent {
+}
