@@ -30,7 +30,7 @@ class Transformers {
         fun <T> pipeApiErrorsTo(errorSubject: PublishProcessor<ErrorEnvelope>): NeverApiErrorTransformer<T> {
             // Passes errorSubject.onNext as the consumer, so each envelope it receives is
             // published to errorSubject.
-            return NeverApiErrorTransformer(onNext = Consumer(errorSubject::onNext))
+            return NeverApiErrorTransformer(Consumer(errorSubject::onNext))
         }
 
         fun <T> errors(): ErrorsTransformer<T> {

@@ -1,0 +1,29 @@
+package com.ls.android.services;
+
+import android.support.annotation.NonNull;
+
+import com.ls.android.services.apiresponses.ErrorEnvelope;
+
+import retrofit2.Response;
+
+/**
+ * An unsuccessful reply of the API, with the error envelope parsed from its body.
+ */
+public class ApiException extends RuntimeException {
+  private final ErrorEnvelope errorEnvelope;
+  private final Response response;
+
+  public ApiException(final @NonNull ErrorEnvelope errorEnvelope, final @NonNull Response response) {
+    super(ErrorEnvelope.errorMessage(errorEnvelope));
+    this.errorEnvelope = errorEnvelope;
+    this.response = response;
+  }
+
+  public @NonNull ErrorEnvelope errorEnvelope() {
+    return errorEnvelope;
+  }
+
+  public @NonNull Response response() {
+    return response;
+  }
+}
