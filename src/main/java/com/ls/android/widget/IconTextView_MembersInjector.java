@@ -22,6 +22,9 @@ public final class IconTextView_MembersInjector implements MembersInjector<IconT
     injectFont(instance, fontProvider.get());
   }
 
+  /**
+   * Writes the field directly, so font must stay non-private and in this package.
+   */
   public static void injectFont(IconTextView instance, Font font) {
     instance.font = font;
   }
