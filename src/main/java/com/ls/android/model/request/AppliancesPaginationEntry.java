@@ -1,0 +1,43 @@
+package com.ls.android.model.request;
+
+/**
+ * One page of a station's inverters, combiner boxes or meters. ApiClient names its parameters
+ * (projId, pageNo, pageSize) but hands on the callers' values (projId, "10", page index from 0)
+ * in this order, so the fields are named after those values.
+ */
+public class AppliancesPaginationEntry {
+
+    private String projId;
+    private String pageSize;
+    private String pageNum;
+
+    public AppliancesPaginationEntry(String projId, String pageSize, String pageNum) {
+        this.projId = projId;
+        this.pageSize = pageSize;
+        this.pageNum = pageNum;
+    }
+
+    public String getProjId() {
+        return projId;
+    }
+
+    public void setProjId(String projId) {
+        this.projId = projId;
+    }
+
+    public String getPageSize() {
+        return pageSize;
+    }
+
+    public void setPageSize(String pageSize) {
+        this.pageSize = pageSize;
+    }
+
+    public String getPageNum() {
+        return pageNum;
+    }
+
+    public void setPageNum(String pageNum) {
+        this.pageNum = pageNum;
+    }
+}

@@ -1,0 +1,21 @@
+package com.ls.android.model.request;
+
+/**
+ * Names the collector to delete.
+ */
+public class DelCommEntity {
+
+    private String commId;
+
+    public DelCommEntity(String commId) {
+        this.commId = commId;
+    }
+
+    public String getCommId() {
+        return commId;
+    }
+
+    public void setCommId(String commId) {
+        this.commId = commId;
+    }
+}

@@ -1,0 +1,127 @@
+package com.ls.android.model.request;
+
+import java.util.List;
+
+/**
+ * Insert or update of collectors with their brand/model rows (nativefastaccess/setCommDev).
+ * editType is "insert" (commId null) or "update".
+ */
+public class ProjMeasEntry {
+
+    private String userNo;
+    private List<ProjMeasEntryCom> commList;
+
+    public String getUserNo() {
+        return userNo;
+    }
+
+    public void setUserNo(String userNo) {
+        this.userNo = userNo;
+    }
+
+    public List<ProjMeasEntryCom> getCommList() {
+        return commList;
+    }
+
+    public void setCommList(List<ProjMeasEntryCom> commList) {
+        this.commList = commList;
+    }
+
+    public static class ProjMeasEntryCom {
+
+        private String editType;
+        private String commId;
+        private String mac;
+        private String projId;
+        private List<ProjMeasDevice> facList;
+
+        public String getEditType() {
+            return editType;
+        }
+
+        public void setEditType(String editType) {
+            this.editType = editType;
+        }
+
+        public String getCommId() {
+            return commId;
+        }
+
+        public void setCommId(String commId) {
+            this.commId = commId;
+        }
+
+        public String getMac() {
+            return mac;
+        }
+
+        public void setMac(String mac) {
+            this.mac = mac;
+        }
+
+        public String getProjId() {
+            return projId;
+        }
+
+        public void setProjId(String projId) {
+            this.projId = projId;
+        }
+
+        public List<ProjMeasDevice> getFacList() {
+            return facList;
+        }
+
+        public void setFacList(List<ProjMeasDevice> facList) {
+            this.facList = facList;
+        }
+
+        public static class ProjMeasDevice {
+
+            private String factoryId;
+            private String factoryName;
+            private String modelId;
+            private String modelName;
+            private String deviceType;
+
+            public String getFactoryId() {
+                return factoryId;
+            }
+
+            public void setFactoryId(String factoryId) {
+                this.factoryId = factoryId;
+            }
+
+            public String getFactoryName() {
+                return factoryName;
+            }
+
+            public void setFactoryName(String factoryName) {
+                this.factoryName = factoryName;
+            }
+
+            public String getModelId() {
+                return modelId;
+            }
+
+            public void setModelId(String modelId) {
+                this.modelId = modelId;
+            }
+
+            public String getModelName() {
+                return modelName;
+            }
+
+            public void setModelName(String modelName) {
+                this.modelName = modelName;
+            }
+
+            public String getDeviceType() {
+                return deviceType;
+            }
+
+            public void setDeviceType(String deviceType) {
+                this.deviceType = deviceType;
+            }
+        }
+    }
+}

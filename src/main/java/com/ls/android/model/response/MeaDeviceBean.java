@@ -1,0 +1,50 @@
+package com.ls.android.model.response;
+
+import java.util.List;
+
+/**
+ * Devices under one collector (nativefastaccess/selectDeviceList).
+ */
+public class MeaDeviceBean extends ReturnInfo {
+
+    private List<DeviceListBean> deviceList;
+
+    public List<DeviceListBean> getDeviceList() {
+        return deviceList;
+    }
+
+    public void setDeviceList(List<DeviceListBean> deviceList) {
+        this.deviceList = deviceList;
+    }
+
+    public static class DeviceListBean {
+
+        private String deviceId;
+        private String measPointId;
+        private String measPointName;
+
+        public String getDeviceId() {
+            return deviceId;
+        }
+
+        public void setDeviceId(String deviceId) {
+            this.deviceId = deviceId;
+        }
+
+        public String getMeasPointId() {
+            return measPointId;
+        }
+
+        public void setMeasPointId(String measPointId) {
+            this.measPointId = measPointId;
+        }
+
+        public String getMeasPointName() {
+            return measPointName;
+        }
+
+        public void setMeasPointName(String measPointName) {
+            this.measPointName = measPointName;
+        }
+    }
+}

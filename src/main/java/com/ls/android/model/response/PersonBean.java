@@ -1,0 +1,55 @@
+package com.ls.android.model.response;
+
+import java.io.Serializable;
+
+/**
+ * The user's own data (memain/getMeMainInfo); handed to MineInfoFragment as Serializable.
+ */
+public class PersonBean extends ReturnInfo implements Serializable {
+
+    private String userNo;
+    private String userName;
+    private String userPic; // picture URL
+    private String sex;
+    private String telNum;
+
+    public String getUserNo() {
+        return userNo;
+    }
+
+    public void setUserNo(String userNo) {
+        this.userNo = userNo;
+    }
+
+    public String getUserName() {
+        return userName;
+    }
+
+    public void setUserName(String userName) {
+        this.userName = userName;
+    }
+
+    public String getUserPic() {
+        return userPic;
+    }
+
+    public void setUserPic(String userPic) {
+        this.userPic = userPic;
+    }
+
+    public String getSex() {
+        return sex;
+    }
+
+    public void setSex(String sex) {
+        this.sex = sex;
+    }
+
+    public String getTelNum() {
+        return telNum;
+    }
+
+    public void setTelNum(String telNum) {
+        this.telNum = telNum;
+    }
+}

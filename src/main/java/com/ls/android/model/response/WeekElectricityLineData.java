@@ -1,0 +1,35 @@
+package com.ls.android.model.response;
+
+/**
+ * One point of the overview chart. dataDate: "yyyy-MM-dd" for the week chart, ending in the
+ * 2-digit month for the month chart, the year for the year chart; dataValue a number as text.
+ */
+public class WeekElectricityLineData {
+
+    private String dataDate;
+    private String dataValue;
+
+    public WeekElectricityLineData() {
+    }
+
+    public WeekElectricityLineData(String dataDate, String dataValue) {
+        this.dataDate = dataDate;
+        this.dataValue = dataValue;
+    }
+
+    public String getDataDate() {
+        return dataDate;
+    }
+
+    public void setDataDate(String dataDate) {
+        this.dataDate = dataDate;
+    }
+
+    public String getDataValue() {
+        return dataValue;
+    }
+
+    public void setDataValue(String dataValue) {
+        this.dataValue = dataValue;
+    }
+}
