@@ -1,0 +1,34 @@
+// Stand-in for the Baidu location SDK (not served by any Maven registry; a device location service): only the members this app calls.
+package com.baidu.location;
+
+/** A position fix: latitude and longitude in degrees, radius (accuracy) in metres. */
+public class BDLocation {
+
+    private double latitude;
+    private double longitude;
+    private float radius;
+
+    public double getLatitude() {
+        return latitude;
+    }
+
+    public void setLatitude(double latitude) {
+        this.latitude = latitude;
+    }
+
+    public double getLongitude() {
+        return longitude;
+    }
+
+    public void setLongitude(double longitude) {
+        this.longitude = longitude;
+    }
+
+    public float getRadius() {
+        return radius;
+    }
+
+    public void setRadius(float radius) {
+        this.radius = radius;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for MPAndroidChart 3.0.x (not served by any Maven registry): only the members this app calls.
+package com.github.mikephil.charting.data;
+
+/** One bar. */
+public class BarEntry extends Entry {
+
+    public BarEntry(float x, float y) {
+        super(x, y);
+    }
+}
