@@ -156,7 +156,7 @@ abstract class LsFragment : QMUIFragment() {
         return state
     }
 
-    override fun onConfigurationChanged(newConfig: Configuration?) {
+    override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
         Log.d(TAG,"newConfig：")
 

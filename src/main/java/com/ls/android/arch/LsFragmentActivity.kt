@@ -30,7 +30,7 @@ abstract class LsFragmentActivity : QMUIFragmentActivity() {
     }
 
 
-    override fun onConfigurationChanged(newConfig: Configuration?) {
+    override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
         Timber.d("newConfig")
     }

@@ -186,7 +186,7 @@ public interface ArchivesViewModel {
         @Override
         public Flowable<String> error() {
             // Subscribers see only the message text of each ErrorEnvelope.
-            return error.map(it -> it.errorMessage());
+            return error.map(ErrorEnvelope::errorMessage);
         }
     }
 }

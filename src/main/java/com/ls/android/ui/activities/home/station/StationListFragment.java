@@ -253,7 +253,7 @@ public class StationListFragment extends LsFragment implements Injectable {
           // is.
           char c = Pinyin.toPinyin(stationData.getProjName().charAt(0)).charAt(0);
           stationData.setLetter(String.valueOf(Pinyin.toPinyin(stationData.getProjName().charAt(0)).charAt(0)));
-          stationData.setOrder(c);
+          stationData.setOrder((int) c);
           stationList.add(stationData);
         }
       } else {
@@ -263,7 +263,7 @@ public class StationListFragment extends LsFragment implements Injectable {
           }
           char c = Pinyin.toPinyin(stationData.getProjName().charAt(0)).charAt(0);
           stationData.setLetter(String.valueOf(Pinyin.toPinyin(stationData.getProjName().charAt(0)).charAt(0)));
-          stationData.setOrder(c);
+          stationData.setOrder((int) c);
           stationList.add(stationData);
         }
       }

@@ -58,7 +58,7 @@ public interface GenerationYearDeatilViewModel {
             // combineLatest waits for both inputs. switchMap drops an earlier year's response when
             // a new year is picked. materialize turns failures into notifications so later picks
             // still work. share makes the value and error branches use one request.
-            final Flowable<Notification<ComBean>> MonthYearElectricini = Flowable.combineLatest(
+            final Flowable<Notification<ComBean<MonthYearElectricityBean>>> MonthYearElectricini = Flowable.combineLatest(
                     create,
                     dateChart,
                     Pair::new)
@@ -68,7 +68,7 @@ public interface GenerationYearDeatilViewModel {
 
             // This local shadows the field of the same name, so the processor has to be read as
             // this.dateChart.
-            final Flowable<Notification<ComBean>> dateChart = Flowable.combineLatest(
+            final Flowable<Notification<ComBean<MonthYearBean>>> dateChart = Flowable.combineLatest(
                     create,
                     this.dateChart,
                     Pair::new)

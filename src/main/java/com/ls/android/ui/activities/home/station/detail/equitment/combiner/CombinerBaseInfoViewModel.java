@@ -10,6 +10,7 @@ import com.ls.android.services.ApiClientType;
 import com.ls.android.services.apiresponses.ErrorEnvelope;
 
 import io.reactivex.Flowable;
+import io.reactivex.Notification;
 import io.reactivex.functions.Function;
 import io.reactivex.processors.PublishProcessor;
 
@@ -76,7 +77,7 @@ public interface CombinerBaseInfoViewModel {
             // that, a change to either sends a new request using the other's latest value.
             // switchMap drops any request still in flight, so a slow reply cannot overwrite a
             // newer one.
-            Flowable<ComBean<AppliancesInfoBean>> flowable = Flowable.combineLatest(dateTime, dataType, Pair::new)
+            Flowable<Notification<ComBean<AppliancesInfoBean>>> flowable = Flowable.combineLatest(dateTime, dataType, Pair::new)
                     .switchMap(new Function<Pair<String, String>, Flowable<ComBean<AppliancesInfoBean>>>() {
                 @Override
                 public Flowable<ComBean<AppliancesInfoBean>> apply(Pair<String, String> pair) throws Exception {
