@@ -21,11 +21,11 @@ public abstract class QMUIFragmentActivity extends AppCompatActivity {
         setContentView(container);
     }
 
-    /** shows the fragment in the container, on top of the back stack */
+    /** shows the fragment over the container's others (they keep their views), on the back stack */
     public void startFragment(QMUIFragment fragment) {
         String tag = fragment.getClass().getSimpleName();
         getSupportFragmentManager().beginTransaction()
-                .replace(getContextViewId(), fragment, tag)
+                .add(getContextViewId(), fragment, tag)
                 .addToBackStack(tag)
                 .commit();
     }

@@ -1,2 +1,9 @@
 package com.ls.android.libs.utils;
-public class ThreadUtils { public static boolean isMainThread() { return true; } }
+
+import android.os.Looper;
+
+public class ThreadUtils {
+    public static boolean isMainThread() {
+        return Looper.getMainLooper().getThread() == Thread.currentThread();
+    }
+}

@@ -185,9 +185,12 @@ public class MonitorFragment extends LsFragment implements Injectable {
         // All subscriptions above must exist before the inputs fire, because the view model's
         // PublishProcessors do not replay, and a result emitted earlier would be lost.
         if (viewModel != null) {
-            viewModel.inputs.repoProjPand();
-            viewModel.inputs.repoGetInformation();
-            viewModel.inputs.create();
+            // The chart pages exist once the pager is laid out, so the requests go out after that.
+            mViewPager.post(() -> {
+                viewModel.inputs.repoProjPand();
+                viewModel.inputs.repoGetInformation();
+                viewModel.inputs.create();
+            });
             // The dialog is dismissed either by the zip above, once all three charts have data, or
             // by onError.
             getLoadDialog().show();
