@@ -12,11 +12,18 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.ls.android.backend.BackendStub;
 
+import android.Manifest;
+import android.content.pm.PackageManager;
+
+import com.ls.android.ui.activities.loading.LoadingActivity;
+
 import java.io.File;
+import java.time.Duration;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -61,6 +68,63 @@ public final class AppHost {
         Activity activity = controller.setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
+    }
+
+    /**
+     * The app's start as Android runs it: LoadingActivity, the storage permission allowed at the
+     * system dialog, the one-second delay; returns the activity the app opens.
+     */
+    public static Activity startApp() throws Exception {
+        LoadingActivity loading = Robolectric.buildActivity(LoadingActivity.class).setup().get();
+        // the system's permission dialog, answered "allow"
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        loading.onRequestPermissionsResult(1000, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
+                new int[]{PackageManager.PERMISSION_GRANTED});
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        return follow();
+    }
+
+    /** on the login screen: types the account and password, taps login, follows to the next screen */
+    public static Activity logIn(Activity login, String username, String password) throws Exception {
+        type(login.findViewById(R.id.login_name_edit), username);
+        type(login.findViewById(R.id.login_password_edit), password);
+        click(login.findViewById(R.id.login_btn));
+        waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return follow();
+    }
+
+    /** from the start to the screen after logging in */
+    public static Activity startAndLogIn(String username, String password) throws Exception {
+        return logIn(startApp(), username, password);
+    }
+
+    public static void type(View field, String text) {
+        ((EditText) field).setText(text);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static void click(View view) {
+        assertTrue("not clickable: " + view, view.isShown());
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** the first shown TextView under the view whose text is the given one */
+    public static TextView withText(View root, String text) {
+        if (root.isShown() && root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** the fragment shown in the activity's container */

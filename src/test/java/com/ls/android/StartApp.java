@@ -2,26 +2,17 @@ package com.ls.android;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
-import android.content.pm.PackageManager;
-import android.os.Looper;
 import android.support.v4.app.Fragment;
 
 import com.ls.android.backend.BackendStub;
-import com.ls.android.ui.activities.loading.LoadingActivity;
 import com.ls.android.ui.activities.login.LoginActivity;
 import com.ls.android.ui.activities.login.LoginFragment;
 
-import java.time.Duration;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
@@ -36,14 +27,7 @@ public class StartApp {
     public void start() throws Exception {
         BackendStub backend = AppHost.startBackend();
         try {
-            LoadingActivity loading = Robolectric.buildActivity(LoadingActivity.class).setup().get();
-            // the system's permission dialog, answered "allow"
-            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-            loading.onRequestPermissionsResult(1000, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
-                    new int[]{PackageManager.PERMISSION_GRANTED});
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-
-            Activity activity = AppHost.follow();
+            Activity activity = AppHost.startApp();
             Fragment fragment = AppHost.shownFragment(activity);
             System.out.println("backend:  " + backend.url());
             System.out.println("activity: " + activity.getClass().getName());
