@@ -1065,7 +1065,7 @@ public class BackendApi {
         return items(ok(r, "查询成功"));
     }
 
-    /** listType "02": stations with devices (built), "01": without; keyword in the name; paged from 0. */
+    /** listType "01": stations with devices (built, the app's 已建 tab), "02": without (在建); keyword in the name; paged from 0. */
     private Object fileProjList(JsonObject b) {
         User u = userFor(b);
         ProjListBean r = new ProjListBean();
@@ -1076,7 +1076,7 @@ public class BackendApi {
         List<Station> l = new ArrayList<>();
         for (Station s : st.stationsOf(u.username)) {
             boolean built = !st.devices(s, null).isEmpty();
-            if ("02".equals(type) && !built || "01".equals(type) && built) continue;
+            if ("01".equals(type) && !built || "02".equals(type) && built) continue;
             if (!blank(key) && !s.projName.contains(key.trim())) continue;
             l.add(s);
         }

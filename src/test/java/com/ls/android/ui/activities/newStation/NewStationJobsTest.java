@@ -1,0 +1,158 @@
+package com.ls.android.ui.activities.newStation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.ls.android.AppHost;
+import com.ls.android.R;
+import com.ls.android.backend.BackendState;
+import com.ls.android.backend.BackendStub;
+import com.ls.android.ui.activities.address.AddrChooseActivity;
+import com.ls.android.ui.activities.stationRecord.StationRecordActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h1400dp")
+public class NewStationJobsTest {
+    private BackendStub backend;
+
+    /** the phone's media store: answers the file path of a picked picture */
+    public static class MediaStoreProvider extends ContentProvider {
+        static String path;
+
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.Images.Media.DATA});
+            cursor.addRow(new Object[]{path});
+            return cursor;
+        }
+        @Override public String getType(Uri uri) { return "image/jpeg"; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        backend = AppHost.startBackend();
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    private BackendState.Station station(String name) {
+        synchronized (backend.state()) {
+            return backend.state().stations.stream().filter(s -> name.equals(s.projName)).findFirst().orElse(null);
+        }
+    }
+
+    @Test
+    public void createStationOpensItsRecordAndTheStationIsListed() throws Exception {
+        Activity form = AppHost.startAndLogIn("installer", "install123");
+        StationSteps.fillStation(form, "鄞州屋顶二号", "浙江省宁波市鄞州区首南街道1号");
+        File picture = File.createTempFile("roof", ".jpg");
+        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.BLUE);
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        MediaStoreProvider.path = picture.getPath();
+        Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
+        AppHost.click(form.findViewById(R.id.imgPicAdd));
+        StationSteps.pick("从相册选择");
+        ShadowActivity.IntentForResult gallery = shadowOf(form).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_PICK, gallery.intent.getAction());
+        shadowOf(form).receiveResult(gallery.intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.parse("content://media/external/images/media/7")));
+        assertTrue(form.findViewById(R.id.imgPic).isShown());
+
+        AppHost.click(form.findViewById(R.id.right_text));
+        AppHost.waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        assertEquals("创建成功", ShadowToast.getTextOfLatestToast());
+        Activity record = AppHost.follow();
+        assertEquals(StationRecordActivity.class, record.getClass());
+        View archives = record.getWindow().getDecorView();
+        AppHost.waitUntil(() -> AppHost.withText(archives, "鄞州屋顶二号") != null);
+        assertTrue(AppHost.texts(archives).containsAll(java.util.Arrays.asList(
+                "12.5", "全额上网", "隆基", "LR5-72HPH-540M", "浙江省宁波市鄞州区首南街道1号")));
+        BackendState.Station saved = station("鄞州屋顶二号");
+        assertEquals("installer", saved.owner);
+        assertEquals("F11", saved.assemblyFactoryId);
+        assertFalse(saved.picture.isEmpty());
+        assertTrue(((View) AppHost.withText(archives, "鄞州屋顶二号").getRootView()).findViewById(R.id.imgPic).isShown());
+
+        AppHost.click(AppHost.withText(archives, "完成"));
+        View list = StationSteps.openMaintenance(AppHost.follow());
+        AppHost.waitUntil(() -> AppHost.withText(list, "鄞州屋顶二号") != null);
+    }
+
+    @Test
+    public void chosenAddressComesBackToTheForm() throws Exception {
+        Activity form = AppHost.startAndLogIn("installer", "install123");
+        Activity choose = StationSteps.chooseAddress(form, "浙江省宁波市鄞州区首南街道1号");
+        assertEquals(AddrChooseActivity.class, choose.getClass());
+        assertTrue(choose.isFinishing());
+        assertEquals("浙江省宁波市鄞州区首南街道1号", ((TextView) form.findViewById(R.id.tvStationAddr)).getText().toString());
+    }
+
+    @Test
+    public void eachMissingFieldShowsItsText() throws Exception {
+        Activity form = AppHost.startAndLogIn("installer", "install123");
+        int stations = backend.state().stations.size();
+        View next = form.findViewById(R.id.right_text);
+        AppHost.click(next);
+        assertEquals("电站简称不能为空", ((EditText) form.findViewById(R.id.etStationNick)).getError().toString());
+        AppHost.type(form.findViewById(R.id.etStationNick), "鄞州屋顶二号");
+        AppHost.click(next);
+        assertEquals("装机容量不能为空", ((EditText) form.findViewById(R.id.etInstallCap)).getError().toString());
+        AppHost.type(form.findViewById(R.id.etInstallCap), "12.5");
+        AppHost.click(next);
+        assertEquals("并网日期不能为空", ShadowToast.getTextOfLatestToast());
+        AppHost.click(form.findViewById(R.id.etSyncDate));
+        AppHost.click(((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.app.AlertDialog.BUTTON_POSITIVE));
+        AppHost.click(next);
+        assertEquals("并网方式不能为空", ShadowToast.getTextOfLatestToast());
+        StationSteps.openDialog(form.findViewById(R.id.etSyncType));
+        StationSteps.pick("自发自用余电上网");
+        AppHost.click(next);
+        assertEquals("电站地址不能为空", ShadowToast.getTextOfLatestToast());
+        assertEquals(stations, backend.state().stations.size());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+    }
+}
