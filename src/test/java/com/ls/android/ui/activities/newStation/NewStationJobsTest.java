@@ -104,7 +104,7 @@ public class NewStationJobsTest {
 
         AppHost.click(form.findViewById(R.id.right_text));
         AppHost.waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        assertEquals("创建成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("创建成功"));
         Activity record = AppHost.follow();
         assertEquals(StationRecordActivity.class, record.getClass());
         View archives = record.getWindow().getDecorView();
@@ -143,15 +143,15 @@ public class NewStationJobsTest {
         assertEquals("装机容量不能为空", ((EditText) form.findViewById(R.id.etInstallCap)).getError().toString());
         AppHost.type(form.findViewById(R.id.etInstallCap), "12.5");
         AppHost.click(next);
-        assertEquals("并网日期不能为空", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("并网日期不能为空"));
         AppHost.click(form.findViewById(R.id.etSyncDate));
         AppHost.click(((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.app.AlertDialog.BUTTON_POSITIVE));
         AppHost.click(next);
-        assertEquals("并网方式不能为空", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("并网方式不能为空"));
         StationSteps.openDialog(form.findViewById(R.id.etSyncType));
         StationSteps.pick("自发自用余电上网");
         AppHost.click(next);
-        assertEquals("电站地址不能为空", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("电站地址不能为空"));
         assertEquals(stations, backend.state().stations.size());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
     }

@@ -17,6 +17,7 @@ import android.widget.TextView;
 import com.ls.android.AppHost;
 import com.ls.android.R;
 
+import java.lang.reflect.Method;
 import java.time.Duration;
 
 import org.robolectric.shadows.ShadowDialog;
@@ -41,6 +42,13 @@ public final class StationSteps {
         });
     }
 
+    /** taps the top bar's back arrow under the view */
+    public static void tapBack(View root) {
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        root.findViewsWithText(found, "back", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        AppHost.click(found.get(found.size() - 1));
+    }
+
     /** taps the list row that holds this view, as the list does on a tap */
     public static void tapRow(ListView list, View inRow) {
         View row = inRow;
@@ -62,6 +70,20 @@ public final class StationSteps {
         }
         layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_UP, x, 900, 0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // Robolectric plays the spinner's animation but never calls the view's end callback, which
+        // the framework's drawing calls when an animation ends (and the spinner then tells the app)
+        try {
+            Method end = View.class.getDeclaredMethod("onAnimationEnd");
+            end.setAccessible(true);
+            for (int i = 0; i < ((ViewGroup) layout).getChildCount(); i++) {
+                if (((ViewGroup) layout).getChildAt(i) instanceof android.widget.ImageView) {
+                    end.invoke(((ViewGroup) layout).getChildAt(i));
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     public static EditText firstEditText(View view) {
