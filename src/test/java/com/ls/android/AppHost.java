@@ -75,15 +75,23 @@ public final class AppHost {
      * system dialog, the one-second delay; returns the activity the app opens.
      */
     public static Activity startApp() throws Exception {
+        boolean asked = permissionNotGranted();
         LoadingActivity loading = Robolectric.buildActivity(LoadingActivity.class).setup().get();
-        // the system's permission dialog, answered "allow"
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+        if (asked) {
+            // the system's permission dialog, answered "allow"
+            while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            }
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            loading.onRequestPermissionsResult(1000, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
+                    new int[]{PackageManager.PERMISSION_GRANTED});
         }
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        loading.onRequestPermissionsResult(1000, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
-                new int[]{PackageManager.PERMISSION_GRANTED});
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         return follow();
+    }
+
+    private static boolean permissionNotGranted() {
+        return RuntimeEnvironment.getApplication().checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                != PackageManager.PERMISSION_GRANTED;
     }
 
     /** on the login screen: types the account and password, taps login, follows to the next screen */

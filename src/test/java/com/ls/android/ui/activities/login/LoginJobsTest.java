@@ -24,7 +24,6 @@ import com.ls.android.R;
 import com.ls.android.backend.BackendStub;
 import com.ls.android.ui.activities.home.MainActivity;
 import com.ls.android.ui.activities.home.MainFragment;
-import com.ls.android.ui.activities.loading.LoadingActivity;
 import com.ls.android.ui.activities.newStation.NewStationActivity;
 import com.umeng.message.PushAgent;
 
@@ -34,7 +33,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -56,13 +54,6 @@ public class LoginJobsTest {
 
     private static SharedPreferences prefs() {
         return RuntimeEnvironment.getApplication().getSharedPreferences("com.longshine.lskit", Context.MODE_PRIVATE);
-    }
-
-    /** a new start of the app once the storage permission is granted */
-    private static Activity restart() throws Exception {
-        Robolectric.buildActivity(LoadingActivity.class).setup();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        return AppHost.follow();
     }
 
     /** taps the view in the latest dialog whose text is the given one */
@@ -143,7 +134,7 @@ public class LoginJobsTest {
         assertEquals(NewStationActivity.class, AppHost.follow().getClass());
         assertEquals("AG002", backend.state().user("newbie").agent);
 
-        Activity next = AppHost.logIn(restart(), "newbie", "pw123");
+        Activity next = AppHost.logIn(AppHost.startApp(), "newbie", "pw123");
         assertEquals(NewStationActivity.class, next.getClass());
         assertEquals("newbie", prefs().getString("username", ""));
     }
@@ -152,14 +143,14 @@ public class LoginJobsTest {
     public void aSavedLoginSkipsTheLoginScreenOnTheNextStart() throws Exception {
         assertEquals(NewStationActivity.class, AppHost.startAndLogIn("installer", "install123").getClass());
 
-        Activity next = restart();
+        Activity next = AppHost.startApp();
         assertEquals(NewStationActivity.class, next.getClass());
     }
 
     @Test
     public void logOutClearsTheTokenAndTheNextStartShowsTheLoginScreen() throws Exception {
         AppHost.startAndLogIn("demo", "demo123");
-        Activity main = restart();
+        Activity main = AppHost.startApp();
         assertEquals(MainActivity.class, main.getClass());
 
         AppHost.click(main.findViewById(R.id.cus_mini_ib));
@@ -176,7 +167,7 @@ public class LoginJobsTest {
 
         assertEquals("", prefs().getString("token", "x"));
         assertEquals(LoginActivity.class, AppHost.follow().getClass());
-        Activity next = restart();
+        Activity next = AppHost.startApp();
         assertEquals(LoginActivity.class, next.getClass());
         assertTrue(AppHost.shownFragment(next) instanceof LoginFragment);
     }
