@@ -169,14 +169,14 @@ public class ChartAdapter {
         lineDataSet.setMode(LineDataSet.Mode.LINEAR);
         lineDataSet.setDrawValues(false);
         lineDataSet.setDrawCircles(true);
-        lineDataSet.setCircleColor(R.color.chart_color);
+        lineDataSet.setCircleColor(mContext.getResources().getColor(R.color.chart_color));
         lineDataSet.setCircleRadius(4f);
         lineDataSet.setCircleHoleRadius(3.5f);
         lineDataSet.setLineWidth(3f);
         lineDataSet.setLabel(unit);
 
         lineDataSet.setColor(mContext.getResources().getColor(R.color.chart_color));
-        lineDataSet.setHighLightColor(R.color.font_gray_3C);
+        lineDataSet.setHighLightColor(mContext.getResources().getColor(R.color.font_gray_3C));
         lineDataSet.setHighlightEnabled(true);
         lineDataSet.setHighlightLineWidth(0.5f);
         lineDataSet.setDrawHighlightIndicators(true);

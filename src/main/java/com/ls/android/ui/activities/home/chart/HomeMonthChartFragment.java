@@ -99,7 +99,7 @@ public class HomeMonthChartFragment extends LsFragment {
     //设置左侧Y轴
     YAxis mLeftAxis = mLineChart.getAxisLeft();
     mLeftAxis.setDrawGridLines(true);
-    mLeftAxis.setGridColor(R.color.chart_grid);
+    mLeftAxis.setGridColor(getResources().getColor(R.color.chart_grid));
     mLeftAxis.setGridLineWidth(0.5f);
     mLeftAxis.setMinWidth(0f);
     //设置y轴的标签的位置
@@ -113,7 +113,7 @@ public class HomeMonthChartFragment extends LsFragment {
     Legend mLegend = mLineChart.getLegend();
     mLegend.setForm(Legend.LegendForm.CIRCLE);
     mLegend.setFormSize(6f);
-    mLegend.setTextColor(R.color.font_gary_9);
+    mLegend.setTextColor(getResources().getColor(R.color.font_gary_9));
   }
 
   private void initBarChar() {
@@ -164,7 +164,7 @@ public class HomeMonthChartFragment extends LsFragment {
     Legend mLegend = mBarChart.getLegend();
     mLegend.setForm(Legend.LegendForm.SQUARE);
     mLegend.setFormSize(6f);
-    mLegend.setTextColor(R.color.font_gary_9);
+    mLegend.setTextColor(getResources().getColor(R.color.font_gary_9));
   }
 
   @Override public void onDestroyView() {

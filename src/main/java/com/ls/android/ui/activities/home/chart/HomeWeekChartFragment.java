@@ -157,7 +157,7 @@ public class HomeWeekChartFragment extends LsFragment {
     //设置左侧Y轴
     YAxis mLeftAxis = mLineChart.getAxisLeft();
     mLeftAxis.setDrawGridLines(true);
-    mLeftAxis.setGridColor(R.color.chart_grid);
+    mLeftAxis.setGridColor(getResources().getColor(R.color.chart_grid));
     mLeftAxis.setGridLineWidth(0.5f);
     mLeftAxis.setMinWidth(0f);
     // The weekly line axis starts at zero, unlike the monthly line chart.
@@ -173,7 +173,7 @@ public class HomeWeekChartFragment extends LsFragment {
     Legend mLegend = mLineChart.getLegend();
     mLegend.setForm(Legend.LegendForm.CIRCLE);
     mLegend.setFormSize(6f);
-    mLegend.setTextColor(R.color.font_gary_9);
+    mLegend.setTextColor(getResources().getColor(R.color.font_gary_9));
   }
 
   private void initBarChar() {
@@ -221,7 +221,7 @@ public class HomeWeekChartFragment extends LsFragment {
     Legend mLegend = mBarChart.getLegend();
     mLegend.setForm(Legend.LegendForm.SQUARE);
     mLegend.setFormSize(6f);
-    mLegend.setTextColor(R.color.font_gary_9);
+    mLegend.setTextColor(getResources().getColor(R.color.font_gary_9));
   }
 
   /**

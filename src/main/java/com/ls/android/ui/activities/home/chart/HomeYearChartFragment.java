@@ -99,7 +99,7 @@ public class HomeYearChartFragment extends LsFragment {
 
         YAxis leftAxis = mLineChart.getAxisLeft();
         leftAxis.setDrawGridLines(true);
-        leftAxis.setGridColor(R.color.chart_grid);
+        leftAxis.setGridColor(getResources().getColor(R.color.chart_grid));
         leftAxis.setGridLineWidth(0.5f);
         leftAxis.setMinWidth(0f);
         // The axis floor is fixed at zero rather than following the smallest value.
@@ -111,7 +111,7 @@ public class HomeYearChartFragment extends LsFragment {
         Legend legend = mLineChart.getLegend();
         legend.setForm(Legend.LegendForm.CIRCLE);
         legend.setFormSize(6f);
-        legend.setTextColor(R.color.font_gary_9);
+        legend.setTextColor(getResources().getColor(R.color.font_gary_9));
     }
 
     private void initBarChar() {
@@ -150,7 +150,7 @@ public class HomeYearChartFragment extends LsFragment {
         Legend legend = mBarChart.getLegend();
         legend.setForm(Legend.LegendForm.SQUARE);
         legend.setFormSize(6f);
-        legend.setTextColor(R.color.font_gary_9);
+        legend.setTextColor(getResources().getColor(R.color.font_gary_9));
     }
 
     @Override
