@@ -170,7 +170,7 @@ public class GenerationDayDetailFragment extends LsFragment implements Injectabl
         xAxis.setDrawGridLines(true);
         xAxis.setGridLineWidth(0.5f);
         xAxis.enableGridDashedLine(3, 3, 0);
-        xAxis.setGridColor(R.color.chart_grid);
+        xAxis.setGridColor(getResources().getColor(R.color.chart_grid));
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         // Maps an x index to the HH:mm label at the same position in xList. An index past the end
         // gets an empty label.
@@ -185,7 +185,7 @@ public class GenerationDayDetailFragment extends LsFragment implements Injectabl
 
         YAxis leftAxis = mLineChart.getAxisLeft();
         leftAxis.setDrawGridLines(true);
-        leftAxis.setGridColor(R.color.chart_grid);
+        leftAxis.setGridColor(getResources().getColor(R.color.chart_grid));
         leftAxis.setGridLineWidth(0.5f);
         // The Y axis always starts at 0, even if every value is higher.
         leftAxis.setAxisMinimum(0f);
@@ -198,15 +198,14 @@ public class GenerationDayDetailFragment extends LsFragment implements Injectabl
         mLegend.setEnabled(false);
         mLegend.setForm(Legend.LegendForm.CIRCLE);
         mLegend.setFormSize(6f);
-        mLegend.setTextColor(R.color.font_gary_9);
+        mLegend.setTextColor(getResources().getColor(R.color.font_gary_9));
     }
 
     @Override
     public void onActivityCreated(@Nullable final Bundle savedInstanceState) {
-        // The view model is created before the base call so it exists if the base class triggers
-        // loadData from there.
+        // The view model is created and its outputs subscribed before the base call, which may
+        // trigger loadData; a result that came before the subscriptions would be lost.
         this.viewModel = ViewModelProviders.of(this, this.viewModelFactory).get(GenerationDayDetailViewModel.ViewModel.class);
-        super.onActivityCreated(savedInstanceState);
         // Every stream is delivered on the UI thread and dropped with the fragment's lifecycle.
         this.viewModel.error()
                 .compose(Transformers.Companion.observeForUI())
@@ -227,6 +226,7 @@ public class GenerationDayDetailFragment extends LsFragment implements Injectabl
                 .compose(Transformers.Companion.observeForUI())
                 .compose(bindToLifecycle())
                 .subscribe(this::getDataChartResult);
+        super.onActivityCreated(savedInstanceState);
     }
 
     /**

@@ -183,7 +183,7 @@ public class GenerationMonthDeatilFragment extends LsFragment implements Injecta
         mLegend.setEnabled(false);
         mLegend.setForm(Legend.LegendForm.SQUARE);
         mLegend.setFormSize(6f);
-        mLegend.setTextColor(R.color.font_gary_9);
+        mLegend.setTextColor(getResources().getColor(R.color.font_gary_9));
 
     }
 

@@ -176,7 +176,7 @@ public class GenerationYearDeatilFragment extends LsFragment implements Injectab
         // 设置标签的大小
         mLegend.setFormSize(6f);
         // 设置标签文字颜色
-        mLegend.setTextColor(R.color.font_gary_9);
+        mLegend.setTextColor(getResources().getColor(R.color.font_gary_9));
 
     }
 
