@@ -161,7 +161,7 @@ public class CombinerBaseInfoFragment extends LsFragment implements Injectable {
         xAxis.setDrawGridLines(true);
         xAxis.setGridLineWidth(0.5f);
         xAxis.enableGridDashedLine(3f, 3f, 0f);
-        xAxis.setGridColor(R.color.chart_grid);
+        xAxis.setGridColor(getResources().getColor(R.color.chart_grid));
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         // The x value is cut to an int index into xList, e.g. 3.7 gives label 3. Indexes past the
         // end of the list get an empty label.
@@ -176,7 +176,7 @@ public class CombinerBaseInfoFragment extends LsFragment implements Injectable {
 
         YAxis leftAxis = mLineChart.getAxisLeft();
         leftAxis.setDrawGridLines(true);
-        leftAxis.setGridColor(R.color.chart_grid);
+        leftAxis.setGridColor(getResources().getColor(R.color.chart_grid));
         leftAxis.setGridLineWidth(0.5f);
         // The y axis always starts at 0, even when all values are higher.
         leftAxis.setAxisMinimum(0);
@@ -193,7 +193,7 @@ public class CombinerBaseInfoFragment extends LsFragment implements Injectable {
         legend.setEnabled(false);
         legend.setForm(Legend.LegendForm.CIRCLE);
         legend.setFormSize(6f);
-        legend.setTextColor(R.color.font_gary_9);
+        legend.setTextColor(getResources().getColor(R.color.font_gary_9));
     }
 
     private void setDefault() {

@@ -168,7 +168,7 @@ public class EquipmentBaseInfoFragment extends LsFragment implements Injectable 
         xAxis.setDrawGridLines(true);
         xAxis.setGridLineWidth(0.5f);
         xAxis.enableGridDashedLine(3f, 3f, 0f);
-        xAxis.setGridColor(R.color.chart_grid);
+        xAxis.setGridColor(getResources().getColor(R.color.chart_grid));
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         // Chart x values are indexes into xList; an index past its end gets an empty label.
         xAxis.setValueFormatter((value, axis) -> {
@@ -181,7 +181,7 @@ public class EquipmentBaseInfoFragment extends LsFragment implements Injectable 
 
         YAxis yAxis = mLineChart.getAxisLeft();
         yAxis.setDrawGridLines(true);
-        yAxis.setGridColor(R.color.chart_grid);
+        yAxis.setGridColor(getResources().getColor(R.color.chart_grid));
         yAxis.setGridLineWidth(0.5f);
         // The y axis always starts at zero.
         yAxis.setAxisMinimum(0);
@@ -195,7 +195,7 @@ public class EquipmentBaseInfoFragment extends LsFragment implements Injectable 
         legend.setEnabled(false);
         legend.setForm(Legend.LegendForm.CIRCLE);
         legend.setFormSize(6f);
-        legend.setTextColor(R.color.font_gary_9);
+        legend.setTextColor(getResources().getColor(R.color.font_gary_9));
     }
 
     private void initView() {

@@ -202,7 +202,7 @@ public class InverterBaseInfoFragment extends LsFragment implements Injectable {
         xAxis.setDrawGridLines(true);
         xAxis.setGridLineWidth(0.5f);
         xAxis.enableGridDashedLine(3f, 3f, 0);
-        xAxis.setGridColor(R.color.chart_grid);
+        xAxis.setGridColor(getResources().getColor(R.color.chart_grid));
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         // Turns an x index into the label at that position in xList. An index past the last label
         // shows an empty string.
@@ -216,7 +216,7 @@ public class InverterBaseInfoFragment extends LsFragment implements Injectable {
 
         YAxis axisLeft = mLineChart.getAxisLeft();
         axisLeft.setDrawGridLines(true);
-        axisLeft.setGridColor(R.color.chart_grid);
+        axisLeft.setGridColor(getResources().getColor(R.color.chart_grid));
         axisLeft.setGridLineWidth(0.5f);
         // The left axis always starts at zero, whatever the data.
         axisLeft.setAxisMinimum(0f);
@@ -231,7 +231,7 @@ public class InverterBaseInfoFragment extends LsFragment implements Injectable {
         l.setEnabled(false);
         l.setForm(Legend.LegendForm.CIRCLE);
         l.setFormSize(6f);
-        l.setTextColor(R.color.font_gary_9);
+        l.setTextColor(getResources().getColor(R.color.font_gary_9));
     }
 
     private void initView() {
