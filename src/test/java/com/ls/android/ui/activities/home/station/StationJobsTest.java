@@ -4,8 +4,10 @@ import static com.ls.android.backend.BackendState.fmt;
 import static com.ls.android.backend.BackendState.num;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.ListView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.github.mikephil.charting.charts.BarChart;
@@ -72,17 +74,17 @@ public class StationJobsTest extends StationHost {
     public void regionPickerNarrowsTheListAndNationwideShowsAll() throws Exception {
         openList(false);
         TextView city = fragment().getView().findViewById(R.id.cityTv);
-        AppHost.click(city);
+        openRegions(city);
         choose("浙江省", "杭州市", "西湖区");
         AppHost.waitUntil(() -> names().equals(Arrays.asList("西湖光伏电站")));
         assertEquals("西湖区", city.getText().toString());
-        AppHost.click(city);
+        openRegions(city);
         AppHost.click(AppHost.withText(popup(), "浙江省"));
         choose("江苏省");
         AppHost.click(popup().findViewById(R.id.popupConfirmTv));
         AppHost.waitUntil(() -> names().equals(Arrays.asList("江宁工业园光伏")));
         assertEquals("江苏省", city.getText().toString());
-        AppHost.click(city);
+        openRegions(city);
         AppHost.click(AppHost.withText(popup(), "江苏省"));
         choose("全国");
         AppHost.waitUntil(() -> names().size() == 3);
@@ -217,6 +219,15 @@ public class StationJobsTest extends StationHost {
             assertEquals(Arrays.asList(rank * 100, (1 - rank) * 100), values(pie));
             back();
         }
+    }
+
+    /** taps the region label until the picker drops down (it can once the region tree has come) */
+    private static void openRegions(TextView city) throws Exception {
+        AppHost.waitUntil(() -> {
+            AppHost.click(city);
+            PopupWindow shown = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            return shown != null && shown.isShowing();
+        });
     }
 
     private void choose(String... names) throws Exception {
