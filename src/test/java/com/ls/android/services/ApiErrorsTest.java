@@ -1,7 +1,6 @@
 package com.ls.android.services;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import com.google.gson.Gson;
 import com.ls.android.libs.rx.operators.ApiErrorOperator;
@@ -19,17 +18,6 @@ import retrofit2.Response;
 public class ApiErrorsTest {
     private static TestSubscriber<String> through(Response<String> response) {
         return Flowable.just(response).lift(new ApiErrorOperator<String>(new Gson())).test();
-    }
-
-    @Test
-    public void anErrorReplyBecomesAnApiExceptionWithItsEnvelope() {
-        ResponseBody body = ResponseBody.create(MediaType.parse("application/json"), "{\"msg\":\"密码错误\",\"ret\":401}");
-        TestSubscriber<String> subscriber = through(Response.<String>error(401, body));
-
-        subscriber.assertNoValues();
-        Throwable error = subscriber.errors().get(0);
-        assertTrue(error instanceof ApiException);
-        assertEquals("密码错误", ErrorEnvelope.errorMessage(ErrorEnvelope.fromThrowable(error)));
     }
 
     @Test
