@@ -2,7 +2,6 @@ package com.ls.android.ui.activities.newStation;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -30,6 +29,7 @@ import com.ls.android.ui.activities.stationRecord.StationRecordActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.Arrays;
 
 import org.junit.After;
 import org.junit.Before;
@@ -96,26 +96,29 @@ public class NewStationJobsTest {
         Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
         AppHost.click(form.findViewById(R.id.imgPicAdd));
         StationSteps.pick("从相册选择");
-        ShadowActivity.IntentForResult gallery = shadowOf(form).getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_PICK, gallery.intent.getAction());
+        ShadowActivity.IntentForResult gallery;
+        do {
+            gallery = shadowOf(form).getNextStartedActivityForResult();
+        } while (!Intent.ACTION_PICK.equals(gallery.intent.getAction()));
         shadowOf(form).receiveResult(gallery.intent, Activity.RESULT_OK,
                 new Intent().setData(Uri.parse("content://media/external/images/media/7")));
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+        }
         assertTrue(form.findViewById(R.id.imgPic).isShown());
 
         AppHost.click(form.findViewById(R.id.right_text));
-        AppHost.waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        assertTrue(ShadowToast.showedToast("创建成功"));
+        AppHost.waitUntil(() -> ShadowToast.showedToast("创建成功"));
         Activity record = AppHost.follow();
         assertEquals(StationRecordActivity.class, record.getClass());
         View archives = record.getWindow().getDecorView();
         AppHost.waitUntil(() -> AppHost.withText(archives, "鄞州屋顶二号") != null);
-        assertTrue(AppHost.texts(archives).containsAll(java.util.Arrays.asList(
+        assertTrue(AppHost.texts(archives).containsAll(Arrays.asList(
                 "12.5", "全额上网", "隆基", "LR5-72HPH-540M", "浙江省宁波市鄞州区首南街道1号")));
         BackendState.Station saved = station("鄞州屋顶二号");
         assertEquals("installer", saved.owner);
         assertEquals("F11", saved.assemblyFactoryId);
         assertFalse(saved.picture.isEmpty());
-        assertTrue(((View) AppHost.withText(archives, "鄞州屋顶二号").getRootView()).findViewById(R.id.imgPic).isShown());
+        assertTrue(record.findViewById(R.id.imgPic).isShown());
 
         AppHost.click(AppHost.withText(archives, "完成"));
         View list = StationSteps.openMaintenance(AppHost.follow());

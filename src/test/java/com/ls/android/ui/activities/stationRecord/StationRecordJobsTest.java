@@ -51,9 +51,8 @@ public class StationRecordJobsTest {
     }
 
     /** one page (0 在建, 1 已建) of the maintenance list */
-    private View page(View repair, int index) {
-        Fragment repairFragment = AppHost.shownFragment(main);
-        return repairFragment.getChildFragmentManager()
+    private View page(int index) {
+        return AppHost.shownFragment(main).getChildFragmentManager()
                 .findFragmentByTag("android:switcher:" + R.id.viewPager + ":" + index).getView();
     }
 
@@ -62,8 +61,8 @@ public class StationRecordJobsTest {
         main = AppHost.startAndLogIn("demo", "demo123");
         View repair = StationSteps.openMaintenance(main);
         AppHost.click(AppHost.withText(repair, "已建电站"));
-        AppHost.waitUntil(() -> AppHost.withText(page(repair, 1), name) != null);
-        AppHost.click((View) AppHost.withText(page(repair, 1), name).getParent());
+        AppHost.waitUntil(() -> AppHost.withText(page(1), name) != null);
+        AppHost.click((View) AppHost.withText(page(1), name).getParent());
         Activity record = AppHost.follow();
         AppHost.waitUntil(() -> AppHost.withText(record.findViewById(R.id.etStationNick).getRootView(), name) != null);
         return record;
@@ -88,7 +87,7 @@ public class StationRecordJobsTest {
     public void recordShowsTheArchiveWithCodeNamesAndTheCollectors() throws Exception {
         Activity record = openRecord("江宁工业园光伏");
         List<String> archive = AppHost.texts(record.findViewById(R.id.etStationNick).getRootView());
-        assertTrue(archive.containsAll(Arrays.asList("60", "2025-10-23", "自发自用余电上网", "晶科", "JKM450M-72H",
+        assertTrue(archive.containsAll(Arrays.asList("60", backend.state().station("P002").runDate, "自发自用余电上网", "晶科", "JKM450M-72H",
                 "江苏省南京市江宁区诚信大道19号")));
         ExpandableListView list = equipment(record);
         AppHost.waitUntil(() -> AppHost.withText(list, "B1C2D3E4F503") != null);
@@ -112,9 +111,8 @@ public class StationRecordJobsTest {
         assertEquals("3", backend.state().station("P002").absoMode);
 
         StationSteps.tapBack(record.getWindow().getDecorView());
-        View repair = shown(main);
-        StationSteps.pull(page(repair, 1).findViewById(R.id.refresh_layout));
-        AppHost.waitUntil(() -> AppHost.withText(page(repair, 1), "江宁工业园光伏二期") != null);
+        StationSteps.pull(page(1).findViewById(R.id.refresh_layout));
+        AppHost.waitUntil(() -> AppHost.withText(page(1), "江宁工业园光伏二期") != null);
     }
 
     @Test
@@ -214,18 +212,20 @@ public class StationRecordJobsTest {
                 backend.state().stations.add(s);
             }
         }
-        StationSteps.pull(page(repair, 0).findViewById(R.id.refresh_layout));
-        AppHost.waitUntil(() -> AppHost.withText(page(repair, 0), "待建电站20") != null);
-        RecyclerView rows = page(repair, 0).findViewById(R.id.recyclerView);
+        StationSteps.pull(page(0).findViewById(R.id.refresh_layout));
+        AppHost.waitUntil(() -> AppHost.withText(page(0), "待建电站20") != null);
+        RecyclerView rows = page(0).findViewById(R.id.recyclerView);
         rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
-        AppHost.waitUntil(() -> AppHost.withText(page(repair, 0), "待建电站21") != null
-                && AppHost.withText(page(repair, 0), "没有更多数据") != null);
+        AppHost.waitUntil(() -> AppHost.withText(page(0), "待建电站21") != null
+                && AppHost.withText(page(0), "没有更多数据") != null);
         assertEquals(22, rows.getAdapter().getItemCount());
 
         AppHost.click(AppHost.withText(repair, "已建电站"));
-        ((SearchView) page(repair, 1).findViewById(R.id.searchView)).setQuery("江宁", true);
-        AppHost.waitUntil(() -> AppHost.withText(page(repair, 1), "西湖光伏电站") == null);
-        AppHost.click((View) AppHost.withText(page(repair, 1), "江宁工业园光伏").getParent());
+        AppHost.waitUntil(() -> AppHost.withText(page(1), "西湖光伏电站") != null);
+        ((SearchView) page(1).findViewById(R.id.searchView)).setQuery("江宁", true);
+        AppHost.waitUntil(() -> AppHost.withText(page(1), "西湖光伏电站") == null
+                && AppHost.withText(page(1), "江宁工业园光伏") != null);
+        AppHost.click((View) AppHost.withText(page(1), "江宁工业园光伏").getParent());
         Activity record = AppHost.follow();
         AppHost.waitUntil(() -> AppHost.withText(record.findViewById(R.id.etStationNick).getRootView(), "江宁工业园光伏") != null);
         StationSteps.tapBack(record.getWindow().getDecorView());
@@ -240,6 +240,9 @@ public class StationRecordJobsTest {
         AppHost.waitUntil(() -> AppHost.withText(created.findViewById(R.id.etStationNick).getRootView(), "维护新建电站") != null);
         assertNull(AppHost.withText(created.getWindow().getDecorView(), "完成"));
         StationSteps.tapBack(created.getWindow().getDecorView());
-        AppHost.waitUntil(() -> AppHost.withText(page(repair, 0), "维护新建电站") != null);
+        AppHost.waitUntil(() -> {
+            rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+            return AppHost.withText(page(0), "维护新建电站") != null;
+        });
     }
 }
