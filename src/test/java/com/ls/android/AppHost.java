@@ -46,6 +46,18 @@ public final class AppHost {
         return backend;
     }
 
+    /**
+     * Stops the backend stand-in at a test's end and delivers, within this test, what the app's
+     * requests still in flight answer (their failures), so nothing reaches the next test.
+     */
+    public static void stop(BackendStub backend) throws Exception {
+        backend.stop();
+        for (int i = 0; i < 25; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+
     /** idles the main looper until the condition holds (io threads post back to it), 10 s at most */
     public static void waitUntil(Callable<Boolean> condition) throws Exception {
         long end = System.currentTimeMillis() + 10_000;

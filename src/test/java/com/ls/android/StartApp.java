@@ -38,7 +38,7 @@ public class StartApp {
             assertEquals(LoginActivity.class, activity.getClass());
             assertTrue(fragment instanceof LoginFragment);
         } finally {
-            backend.stop();
+            AppHost.stop(backend);
         }
     }
 }

@@ -48,8 +48,8 @@ public class LoginJobsTest {
     }
 
     @After
-    public void tearDown() {
-        backend.stop();
+    public void tearDown() throws Exception {
+        AppHost.stop(backend);
     }
 
     private static SharedPreferences prefs() {

@@ -72,8 +72,8 @@ public class NewStationJobsTest {
     }
 
     @After
-    public void tearDown() {
-        backend.stop();
+    public void tearDown() throws Exception {
+        AppHost.stop(backend);
     }
 
     private BackendState.Station station(String name) {

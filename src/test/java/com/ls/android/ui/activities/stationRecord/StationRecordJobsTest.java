@@ -46,8 +46,8 @@ public class StationRecordJobsTest {
     }
 
     @After
-    public void tearDown() {
-        backend.stop();
+    public void tearDown() throws Exception {
+        AppHost.stop(backend);
     }
 
     /** one page (0 在建, 1 已建) of the maintenance list */

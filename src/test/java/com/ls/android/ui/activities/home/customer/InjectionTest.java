@@ -33,7 +33,7 @@ public class InjectionTest {
                 assertNotNull(((MessageListFragment) page).viewModelFactory);
             }
         } finally {
-            backend.stop();
+            AppHost.stop(backend);
         }
     }
 }

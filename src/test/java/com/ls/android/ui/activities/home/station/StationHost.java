@@ -46,8 +46,8 @@ public abstract class StationHost {
     }
 
     @After
-    public void tearDown() {
-        backend.stop();
+    public void tearDown() throws Exception {
+        AppHost.stop(backend);
     }
 
     protected BackendState st() {
