@@ -12,7 +12,12 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.app.Dialog;
+import android.os.SystemClock;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.view.MotionEvent;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.ls.android.backend.BackendStub;
@@ -25,6 +30,7 @@ import com.ls.android.ui.activities.loading.LoadingActivity;
 import java.io.File;
 import java.time.Duration;
 import java.io.FileOutputStream;
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -32,6 +38,7 @@ import java.util.concurrent.Callable;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The host's part for the start and the tests: the backend stand-in, the setting, the activities. */
 public final class AppHost {
@@ -128,6 +135,40 @@ public final class AppHost {
     public static void click(View view) {
         assertTrue("not clickable: " + view, view.isShown());
         view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** taps the item with this text in the dialog on top */
+    public static void tapInDialog(String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue("no dialog", dialog != null && dialog.isShowing());
+        TextView item = withText(dialog.getWindow().getDecorView(), text);
+        assertTrue("no dialog item " + text, item != null);
+        click(item);
+    }
+
+    /**
+     * A finger pulls the list down from its top and lets go. Robolectric plays the spinner's
+     * animation but draws no frame to end it, so the spinner's end callback, which then tells the
+     * app, is called here as drawing would.
+     */
+    public static void pull(SwipeRefreshLayout layout) throws Exception {
+        long t = SystemClock.uptimeMillis();
+        float x = layout.getWidth() / 2f;
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 20, 0));
+        for (int i = 1; i <= 20; i++) {
+            layout.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, x, 20 + i * 40, 0));
+        }
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 220, MotionEvent.ACTION_UP, x, 820, 0));
+        assertTrue("not refreshing", layout.isRefreshing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Method end = View.class.getDeclaredMethod("onAnimationEnd");
+        end.setAccessible(true);
+        for (int i = 0; i < layout.getChildCount(); i++) {
+            if (layout.getChildAt(i) instanceof ImageView) {
+                end.invoke(layout.getChildAt(i));
+            }
+        }
         shadowOf(Looper.getMainLooper()).idle();
     }
 

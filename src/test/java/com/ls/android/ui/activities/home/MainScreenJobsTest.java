@@ -9,13 +9,11 @@ import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -46,7 +44,6 @@ import com.ls.android.ui.activities.home.customer.MineInfoFragment;
 import com.ls.android.ui.activities.home.customer.ModifyPwdFragment;
 import com.ls.android.ui.activities.web.WebActivity;
 
-import java.lang.reflect.Method;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -106,7 +103,8 @@ public class MainScreenJobsTest {
             st.stations.add(s);
             st.readings(s);
         }
-        pullToRefresh(decor.findViewById(R.id.PtrFrameLayout));
+        AppHost.pull(decor.findViewById(R.id.PtrFrameLayout));
+        AppHost.waitUntil(() -> !((SwipeRefreshLayout) decor.findViewById(R.id.PtrFrameLayout)).isRefreshing());
         AppHost.waitUntil(() -> "103".equals(text(decor, R.id.id_proNum_txt)));
         assertOverview();
         assertEquals("99+", text(decor, R.id.roundBtn));
@@ -350,25 +348,4 @@ public class MainScreenJobsTest {
         AppHost.click(page.findViewById(R.id.confirmModifyBt));
     }
 
-    /**
-     * A finger pulls the list down and lifts; the spinner's move-into-place animation then ends.
-     * Robolectric runs view animations without the draw pass that calls View.onAnimationEnd, so
-     * that call is made here.
-     */
-    private void pullToRefresh(SwipeRefreshLayout layout) throws Exception {
-        int[] at = new int[2];
-        layout.getLocationInWindow(at);
-        float x = at[0] + layout.getWidth() / 2f, y = at[1] + 20;
-        long t = SystemClock.uptimeMillis();
-        decor.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 1; i <= 20; i++) {
-            decor.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, x, y + i * 20, 0));
-        }
-        decor.dispatchTouchEvent(MotionEvent.obtain(t, t + 300, MotionEvent.ACTION_UP, x, y + 400, 0));
-        assertTrue(layout.isRefreshing());
-        Method end = View.class.getDeclaredMethod("onAnimationEnd");
-        end.setAccessible(true);
-        end.invoke(layout.getChildAt(1));
-        AppHost.waitUntil(() -> !layout.isRefreshing());
-    }
 }

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
@@ -54,13 +53,6 @@ public class LoginJobsTest {
 
     private static SharedPreferences prefs() {
         return RuntimeEnvironment.getApplication().getSharedPreferences("com.longshine.lskit", Context.MODE_PRIVATE);
-    }
-
-    /** taps the view in the latest dialog whose text is the given one */
-    private static void tapInDialog(String text) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
-        AppHost.click(AppHost.withText(dialog.getWindow().getDecorView(), text));
     }
 
     @Test
@@ -118,7 +110,7 @@ public class LoginJobsTest {
             AppHost.click(form.findViewById(R.id.etDlsNo));
             return ShadowDialog.getLatestDialog() != null;
         });
-        tapInDialog("宁波光能服务");
+        AppHost.tapInDialog("宁波光能服务");
         assertEquals("宁波光能服务", ((TextView) form.findViewById(R.id.etDlsNo)).getText().toString());
 
         AppHost.type(form.findViewById(R.id.etUserName), "newbie");
@@ -163,7 +155,7 @@ public class LoginJobsTest {
             return drawer.isDrawerOpen(Gravity.LEFT);
         });
         AppHost.click(main.findViewById(R.id.login_out_layout));
-        tapInDialog(main.getString(R.string.ok));
+        AppHost.tapInDialog(main.getString(R.string.ok));
 
         assertEquals("", prefs().getString("token", "x"));
         assertEquals(LoginActivity.class, AppHost.follow().getClass());

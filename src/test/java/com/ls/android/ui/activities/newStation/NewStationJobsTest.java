@@ -95,7 +95,7 @@ public class NewStationJobsTest {
         MediaStoreProvider.path = picture.getPath();
         Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
         AppHost.click(form.findViewById(R.id.imgPicAdd));
-        StationSteps.pick("从相册选择");
+        AppHost.tapInDialog("从相册选择");
         ShadowActivity.IntentForResult gallery;
         do {
             gallery = shadowOf(form).getNextStartedActivityForResult();
@@ -152,7 +152,7 @@ public class NewStationJobsTest {
         AppHost.click(next);
         assertTrue(ShadowToast.showedToast("并网方式不能为空"));
         StationSteps.openDialog(form.findViewById(R.id.etSyncType));
-        StationSteps.pick("自发自用余电上网");
+        AppHost.tapInDialog("自发自用余电上网");
         AppHost.click(next);
         assertTrue(ShadowToast.showedToast("电站地址不能为空"));
         assertEquals(stations, backend.state().stations.size());

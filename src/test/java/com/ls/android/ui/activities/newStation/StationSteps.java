@@ -1,37 +1,24 @@
 package com.ls.android.ui.activities.newStation;
 
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.ls.android.AppHost;
 import com.ls.android.R;
 
-import java.lang.reflect.Method;
-import java.time.Duration;
 
 import org.robolectric.shadows.ShadowDialog;
 
 /** Steps the station jobs share: dialogs, rows, the pull gesture, the form, the maintenance list. */
 public final class StationSteps {
     private StationSteps() {
-    }
-
-    /** taps the item with this text in the dialog on top */
-    public static void pick(String text) {
-        TextView item = AppHost.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
-        assertNotNull("no dialog item " + text, item);
-        AppHost.click(item);
     }
 
     /** taps the field until its dialog shows (its items come from the server) */
@@ -57,32 +44,6 @@ public final class StationSteps {
         }
         int position = list.getPositionForView(row);
         list.performItemClick(row, position, list.getItemIdAtPosition(position));
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** the finger pulls the list down from its top and lets go */
-    public static void pull(View layout) {
-        long t = SystemClock.uptimeMillis();
-        float x = layout.getWidth() / 2f;
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 10, 0));
-        for (int y = 30; y <= 900; y += 30) {
-            layout.dispatchTouchEvent(MotionEvent.obtain(t, t + y, MotionEvent.ACTION_MOVE, x, y, 0));
-        }
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_UP, x, 900, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        // Robolectric plays the spinner's animation but never calls the view's end callback, which
-        // the framework's drawing calls when an animation ends (and the spinner then tells the app)
-        try {
-            Method end = View.class.getDeclaredMethod("onAnimationEnd");
-            end.setAccessible(true);
-            for (int i = 0; i < ((ViewGroup) layout).getChildCount(); i++) {
-                if (((ViewGroup) layout).getChildAt(i) instanceof android.widget.ImageView) {
-                    end.invoke(((ViewGroup) layout).getChildAt(i));
-                }
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -117,11 +78,11 @@ public final class StationSteps {
         AppHost.click(form.findViewById(R.id.etSyncDate));
         AppHost.click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
         openDialog(form.findViewById(R.id.etSyncType));
-        pick("全额上网");
+        AppHost.tapInDialog("全额上网");
         openDialog(form.findViewById(R.id.etComponents));
-        pick("隆基");
+        AppHost.tapInDialog("隆基");
         AppHost.click(form.findViewById(R.id.etComponentsType));
-        pick("LR5-72HPH-540M");
+        AppHost.tapInDialog("LR5-72HPH-540M");
         chooseAddress(form, address);
     }
 

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.SearchView;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
@@ -103,7 +104,7 @@ public class StationRecordJobsTest {
         assertEquals("60", ((TextView) form.findViewById(R.id.etInstallCap)).getText().toString());
         AppHost.type(form.findViewById(R.id.etStationNick), "江宁工业园光伏二期");
         StationSteps.openDialog(form.findViewById(R.id.etSyncType));
-        StationSteps.pick("全部自用");
+        AppHost.tapInDialog("全部自用");
         AppHost.click(form.findViewById(R.id.btnSave));
         AppHost.waitUntil(() -> ShadowToast.showedToast("修改成功"));
         View archive = shown(record);
@@ -111,7 +112,7 @@ public class StationRecordJobsTest {
         assertEquals("3", backend.state().station("P002").absoMode);
 
         StationSteps.tapBack(record.getWindow().getDecorView());
-        StationSteps.pull(page(1).findViewById(R.id.refresh_layout));
+        AppHost.pull((SwipeRefreshLayout) page(1).findViewById(R.id.refresh_layout));
         AppHost.waitUntil(() -> AppHost.withText(page(1), "江宁工业园光伏二期") != null);
     }
 
@@ -124,7 +125,7 @@ public class StationRecordJobsTest {
         AppHost.type(add.findViewById(R.id.etCjName), "MAC-TEST-01");
         AppHost.click(add.findViewById(R.id.tvAddPP));
         StationSteps.openDialog(add.findViewById(R.id.ppRecycleView).findViewById(R.id.etComponents));
-        StationSteps.pick("阳光电源");
+        AppHost.tapInDialog("阳光电源");
         AppHost.click(add.findViewById(R.id.benAddMea));
         AppHost.waitUntil(() -> AppHost.withText(list, "MAC-TEST-01") != null);
         assertEquals("SG15RT", collector("P002", "MAC-TEST-01").facList.get(0).modelName);
@@ -167,7 +168,7 @@ public class StationRecordJobsTest {
         brands.setAccessible(true);
         AppHost.waitUntil(() -> brands.get(form) != null);
         StationSteps.openDialog(device.findViewById(R.id.tvDeviceBrand));
-        StationSteps.pick("固德威");
+        AppHost.tapInDialog("固德威");
         AppHost.click(add);
         assertEquals("请输入采集地址码 ", ((EditText) device.findViewById(R.id.etDeviceAddressCode)).getError().toString());
         AppHost.type(device.findViewById(R.id.etDeviceAddressCode), "6");
@@ -212,7 +213,7 @@ public class StationRecordJobsTest {
                 backend.state().stations.add(s);
             }
         }
-        StationSteps.pull(page(0).findViewById(R.id.refresh_layout));
+        AppHost.pull((SwipeRefreshLayout) page(0).findViewById(R.id.refresh_layout));
         AppHost.waitUntil(() -> AppHost.withText(page(0), "待建电站20") != null);
         RecyclerView rows = page(0).findViewById(R.id.recyclerView);
         rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);

@@ -8,11 +8,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.SystemClock;
 import android.support.v4.app.Fragment;
-import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageView;
@@ -41,7 +38,6 @@ import com.ls.android.ui.activities.home.station.detail.equitment.inverter.Inver
 import com.ls.android.ui.activities.home.station.detail.equitment.inverter.InverterStateAndWarningFragment;
 import com.ls.android.ui.activities.web.WebActivity;
 
-import java.lang.reflect.Field;
 import java.text.DecimalFormat;
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -80,7 +76,7 @@ public class DeviceJobsTest extends StationHost {
             inverters.get(0).name = "1#逆变器(换)";
         }
         rowAt(rows, 0);
-        pull(child(InverterListFragment.class).getView().findViewById(R.id.refreshlayout));
+        AppHost.pull(child(InverterListFragment.class).getView().findViewById(R.id.refreshlayout));
         eventually(() -> assertEquals("1#逆变器(换)", texts(rowAt(rows, 0), R.id.name).get(0)));
         assertEquals(11, rows.getAdapter().getItemCount());
     }
@@ -280,22 +276,6 @@ public class DeviceJobsTest extends StationHost {
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         AppHost.waitUntil(() -> AppHost.withText(sheet, item) != null);
         AppHost.click((View) AppHost.withText(sheet, item).getParent());
-    }
-
-    /** a pull down on the list, as a finger would do it */
-    private static void pull(SwipeRefreshLayout layout) throws Exception {
-        long t = SystemClock.uptimeMillis();
-        float x = layout.getWidth() / 2f;
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 20, 0));
-        for (int i = 1; i <= 20; i++) {
-            layout.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, x, 20 + i * 40, 0));
-        }
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 220, MotionEvent.ACTION_UP, x, 820, 0));
-        assertTrue(layout.isRefreshing());
-        // the spinner's animation calls the listener at its end; the host draws no frames to end it
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
     }
 
     private static LineChart line(Fragment page, int id) {
