@@ -23,7 +23,7 @@ public class QMUIRoundButton extends Button {
     }
 
     public QMUIRoundButton(Context context, AttributeSet attrs) {
-        this(context, attrs, android.R.attr.buttonStyle);
+        this(context, attrs, 0);
     }
 
     public QMUIRoundButton(Context context, AttributeSet attrs, int defStyleAttr) {

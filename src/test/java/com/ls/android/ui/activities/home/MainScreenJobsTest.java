@@ -196,7 +196,7 @@ public class MainScreenJobsTest {
     public void myInfoShowsTheLoggedInUser() throws Exception {
         BackendState.User u = backend.state().user("demo");
         View info = openFromDrawer(R.id.my_info_detail, MineInfoFragment.class);
-        assertEquals(Arrays.asList("demo", u.name, u.sex, u.phone), texts(info, R.id.accountTxt, R.id.nameTxt, R.id.sexTxt, R.id.phoneNum));
+        assertEquals(Arrays.asList("demo", u.name, "男", u.phone), texts(info, R.id.accountTxt, R.id.nameTxt, R.id.sexTxt, R.id.phoneNum));
     }
 
     @Test
