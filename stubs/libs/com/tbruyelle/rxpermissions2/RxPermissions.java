@@ -1,33 +1,75 @@
 // Stand-in for RxPermissions 0.9.x (tbruyelle; not served by any Maven registry): only the members this app calls.
 package com.tbruyelle.rxpermissions2;
 
-import android.app.Activity;
 import android.content.pm.PackageManager;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentManager;
 import android.support.v4.content.ContextCompat;
 
 import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
 
 /**
- * Answers permission requests from the platform's current permission state: true when every
- * requested permission is granted. No system dialog is shown.
+ * Asks for permissions like the library: when all are granted it answers true at once; otherwise
+ * a headless fragment added to the activity asks the platform (the system dialog) and the answer
+ * is whether all were granted.
  */
 public class RxPermissions {
 
-    private final Activity activity;
+    private static final String TAG = "RxPermissions";
 
-    public RxPermissions(Activity activity) {
+    private final FragmentActivity activity;
+
+    public RxPermissions(FragmentActivity activity) {
         this.activity = activity;
     }
 
-    /** Emits once: whether all the permissions are granted (checked when subscribed). */
+    /** Emits once when subscribed and answered: whether all the permissions are granted. */
     public Observable<Boolean> request(final String... permissions) {
-        return Observable.fromCallable(() -> {
+        return Observable.create(emitter -> {
             for (String permission : permissions) {
                 if (ContextCompat.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED) {
-                    return false;
+                    asker().ask(permissions, emitter);
+                    return;
                 }
             }
-            return true;
+            emitter.onNext(true);
+            emitter.onComplete();
         });
+    }
+
+    private Asker asker() {
+        FragmentManager manager = activity.getSupportFragmentManager();
+        Asker asker = (Asker) manager.findFragmentByTag(TAG);
+        if (asker == null) {
+            asker = new Asker();
+            manager.beginTransaction().add(asker, TAG).commitNow();
+        }
+        return asker;
+    }
+
+    /** The headless fragment that asks the platform and hands on its answer. */
+    public static class Asker extends Fragment {
+        private ObservableEmitter<Boolean> emitter;
+
+        void ask(String[] permissions, ObservableEmitter<Boolean> emitter) {
+            this.emitter = emitter;
+            requestPermissions(permissions, 1);
+        }
+
+        @Override
+        public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+            if (emitter == null) {
+                return;
+            }
+            boolean all = grantResults.length > 0;
+            for (int result : grantResults) {
+                all &= result == PackageManager.PERMISSION_GRANTED;
+            }
+            emitter.onNext(all);
+            emitter.onComplete();
+            emitter = null;
+        }
     }
 }

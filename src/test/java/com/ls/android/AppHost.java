@@ -28,6 +28,7 @@ import android.content.pm.PackageManager;
 import com.ls.android.ui.activities.loading.LoadingActivity;
 
 import java.io.File;
+import java.nio.file.Paths;
 import java.time.Duration;
 import java.io.FileOutputStream;
 import java.lang.reflect.Method;
@@ -39,6 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 
 /** The host's part for the start and the tests: the backend stand-in, the setting, the activities. */
 public final class AppHost {
@@ -94,6 +96,9 @@ public final class AppHost {
      * system dialog, the one-second delay; returns the activity the app opens.
      */
     public static Activity startApp() throws Exception {
+        // A phone's external storage stays at one path. Robolectric gives each test a new one, but
+        // the app (Content.SdPath) and FileProvider keep the first they saw in this process.
+        ShadowEnvironment.setExternalStorageDirectory(Paths.get(Content.SdPath.SD_CARD_HOME).getParent());
         boolean asked = permissionNotGranted();
         LoadingActivity loading = Robolectric.buildActivity(LoadingActivity.class).setup().get();
         if (asked) {

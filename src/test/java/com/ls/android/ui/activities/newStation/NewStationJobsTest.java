@@ -1,7 +1,6 @@
 package com.ls.android.ui.activities.newStation;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,6 +12,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
 import android.provider.MediaStore;
@@ -105,6 +105,7 @@ public class NewStationJobsTest {
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
         }
         assertTrue(form.findViewById(R.id.imgPic).isShown());
+        StationSteps.takePhoto(form, 64, 48);
 
         AppHost.click(form.findViewById(R.id.right_text));
         AppHost.waitUntil(() -> ShadowToast.showedToast("创建成功"));
@@ -117,7 +118,8 @@ public class NewStationJobsTest {
         BackendState.Station saved = station("鄞州屋顶二号");
         assertEquals("installer", saved.owner);
         assertEquals("F11", saved.assemblyFactoryId);
-        assertFalse(saved.picture.isEmpty());
+        byte[] sent = android.util.Base64.decode(saved.picture, android.util.Base64.DEFAULT);
+        assertEquals(32, BitmapFactory.decodeByteArray(sent, 0, sent.length).getWidth()); // the photo, halved by the app
         assertTrue(record.findViewById(R.id.imgPic).isShown());
 
         AppHost.click(AppHost.withText(archives, "完成"));
@@ -138,6 +140,8 @@ public class NewStationJobsTest {
     public void eachMissingFieldShowsItsText() throws Exception {
         Activity form = AppHost.startAndLogIn("installer", "install123");
         int stations = backend.state().stations.size();
+        StationSteps.answerCameraDialog(form, false);
+        assertTrue(ShadowToast.showedToast("相机权限未开启"));
         View next = form.findViewById(R.id.right_text);
         AppHost.click(next);
         assertEquals("电站简称不能为空", ((EditText) form.findViewById(R.id.etStationNick)).getError().toString());

@@ -1,10 +1,19 @@
 package com.ls.android.ui.activities.newStation;
 
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -13,7 +22,9 @@ import android.widget.ListView;
 import com.ls.android.AppHost;
 import com.ls.android.R;
 
+import java.io.OutputStream;
 
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Steps the station jobs share: dialogs, rows, the pull gesture, the form, the maintenance list. */
@@ -93,5 +104,40 @@ public final class StationSteps {
         AppHost.waitUntil(() -> AppHost.withText(main.getWindow().getDecorView(), "电站维护") != null);
         AppHost.click((View) AppHost.withText(main.getWindow().getDecorView(), "电站维护").getParent());
         return AppHost.shownFragment(main).getView();
+    }
+
+    /** taps 拍照 on the form; the system asks for the camera and the user allows or refuses */
+    public static void answerCameraDialog(Activity form, boolean allow) {
+        AppHost.click(form.findViewById(R.id.imgPicAdd));
+        AppHost.tapInDialog("拍照");
+        Intent dialog = shadowOf(form.getApplication()).getNextStartedActivity();
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, dialog.getAction());
+        ShadowActivity.PermissionsRequest asked = shadowOf(form).getLastRequestedPermission();
+        assertArrayEquals(new String[]{Manifest.permission.CAMERA}, asked.requestedPermissions);
+        if (allow) {
+            shadowOf(form.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        }
+        form.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[]{allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED});
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * 拍照 allowed; the camera app writes a width x height picture to the output URI the app hands
+     * it and returns OK
+     */
+    public static void takePhoto(Activity form, int width, int height) throws Exception {
+        answerCameraDialog(form, true);
+        Intent camera = shadowOf(form.getApplication()).getNextStartedActivity();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertEquals("com.longshine.tianheyun.fileprovider", output.getAuthority());
+        Bitmap photo = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        photo.eraseColor(Color.GREEN);
+        try (OutputStream out = form.getContentResolver().openOutputStream(output)) {
+            photo.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(form).receiveResult(camera, Activity.RESULT_OK, null);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
