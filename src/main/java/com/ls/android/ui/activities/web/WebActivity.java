@@ -5,8 +5,8 @@ import android.support.v7.app.AppCompatActivity;
 import android.text.TextUtils;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
-import android.widget.LinearLayout;
 
+import com.ls.android.R;
 import com.ls.android.model.WebBean;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
@@ -21,17 +21,13 @@ public class WebActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         WebBean webBean = (WebBean) getIntent().getSerializableExtra("webBean");
 
-        LinearLayout root = new LinearLayout(this);
-        root.setOrientation(LinearLayout.VERTICAL);
-        QMUITopBarLayout topBar = new QMUITopBarLayout(this);
+        setContentView(R.layout.activity_web);
+        QMUITopBarLayout topBar = findViewById(R.id.topBar);
         topBar.setTitle(webBean.getTitle());
         topBar.addLeftBackImageButton().setOnClickListener(v -> finish());
-        root.addView(topBar);
-        WebView webView = new WebView(this);
+        WebView webView = findViewById(R.id.webView);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setWebViewClient(new WebViewClient());
-        root.addView(webView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
-        setContentView(root);
 
         String url = webBean.getUrl();
         if (!TextUtils.isEmpty(webBean.getCommId())) {

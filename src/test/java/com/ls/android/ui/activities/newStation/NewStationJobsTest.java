@@ -20,11 +20,16 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.baidu.mapapi.map.BaiduMap;
+import com.baidu.mapapi.map.MapView;
+import com.baidu.mapapi.map.Marker;
+import com.baidu.mapapi.model.LatLng;
 import com.ls.android.AppHost;
 import com.ls.android.R;
 import com.ls.android.backend.BackendState;
 import com.ls.android.backend.BackendStub;
 import com.ls.android.ui.activities.address.AddrChooseActivity;
+import com.ls.android.ui.activities.home.station.detail.archives.ArchivesDetailFragment;
 import com.ls.android.ui.activities.stationRecord.StationRecordActivity;
 
 import java.io.File;
@@ -83,9 +88,10 @@ public class NewStationJobsTest {
     }
 
     @Test
-    public void createStationOpensItsRecordAndTheStationIsListed() throws Exception {
+    public void createStationWhereThePhoneStandsOpensItsRecordListsItAndMarksItOnItsArchiveMap() throws Exception {
         Activity form = AppHost.startAndLogIn("installer", "install123");
-        StationSteps.fillStation(form, "鄞州屋顶二号", "浙江省宁波市鄞州区首南街道1号");
+        double latitude = 29.8069, longitude = 121.5583;
+        StationSteps.fillStation(form, "鄞州屋顶二号", "浙江省宁波市鄞州区首南街道1号", latitude, longitude);
         File picture = File.createTempFile("roof", ".jpg");
         Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(Color.BLUE);
@@ -118,18 +124,26 @@ public class NewStationJobsTest {
         BackendState.Station saved = station("鄞州屋顶二号");
         assertEquals("installer", saved.owner);
         assertEquals("F11", saved.assemblyFactoryId);
+        assertEquals(Arrays.asList("121.5583", "29.8069"), Arrays.asList(saved.longitude, saved.latitude));
         byte[] sent = android.util.Base64.decode(saved.picture, android.util.Base64.DEFAULT);
         assertEquals(32, BitmapFactory.decodeByteArray(sent, 0, sent.length).getWidth()); // the photo, halved by the app
         assertTrue(record.findViewById(R.id.imgPic).isShown());
 
         AppHost.click(AppHost.withText(archives, "完成"));
-        View list = StationSteps.openMaintenance(AppHost.follow());
+        Activity main = AppHost.follow();
+        View list = StationSteps.openMaintenance(main);
         AppHost.waitUntil(() -> AppHost.withText(list, "鄞州屋顶二号") != null);
+
+        ArchivesDetailFragment page = StationSteps.openArchives(main, "鄞州屋顶二号");
+        BaiduMap map = ((MapView) page.getView().findViewById(R.id.bmapView)).getMap();
+        assertEquals(new LatLng(latitude, longitude), ((Marker) map.getOverlays().get(0)).getPosition());
+        assertEquals(new LatLng(latitude, longitude), map.getMapStatus().target);
     }
 
     @Test
     public void chosenAddressComesBackToTheForm() throws Exception {
         Activity form = AppHost.startAndLogIn("installer", "install123");
+        StationSteps.standAt(StationSteps.SITE[0], StationSteps.SITE[1]);
         Activity choose = StationSteps.chooseAddress(form, "浙江省宁波市鄞州区首南街道1号");
         assertEquals(AddrChooseActivity.class, choose.getClass());
         assertTrue(choose.isFinishing());

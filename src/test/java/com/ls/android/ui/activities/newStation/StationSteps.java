@@ -7,13 +7,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.location.Location;
+import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -21,10 +26,13 @@ import android.widget.ListView;
 
 import com.ls.android.AppHost;
 import com.ls.android.R;
+import com.ls.android.ui.activities.home.MainFragment;
+import com.ls.android.ui.activities.home.station.detail.archives.ArchivesDetailFragment;
 
 import java.io.OutputStream;
 
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Steps the station jobs share: dialogs, rows, the pull gesture, the form, the maintenance list. */
@@ -73,6 +81,21 @@ public final class StationSteps {
         return null;
     }
 
+    /** where the phone stands when fillStation(form, name, address) chooses the address: latitude, longitude */
+    public static final double[] SITE = {29.8163, 121.5472};
+
+    /** the phone's position as the platform holds it: a GPS fix as its last known location; the location permission allowed */
+    public static void standAt(double latitude, double longitude) {
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(latitude);
+        fix.setLongitude(longitude);
+        fix.setAccuracy(15f);
+        fix.setTime(System.currentTimeMillis());
+        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+    }
+
     /** taps the address field, types the address on the address screen and confirms; returns that screen */
     public static Activity chooseAddress(Activity form, String address) throws Exception {
         AppHost.click(form.findViewById(R.id.tvStationAddr));
@@ -82,8 +105,16 @@ public final class StationSteps {
         return choose;
     }
 
-    /** fills the new-station form: name, capacity, today's date, 全额上网, 隆基 LR5-72HPH-540M, the address */
+    /** fills the new-station form as fillStation below, the phone standing at SITE */
     public static void fillStation(Activity form, String name, String address) throws Exception {
+        fillStation(form, name, address, SITE[0], SITE[1]);
+    }
+
+    /**
+     * fills the new-station form: name, capacity, today's date, 全额上网, 隆基 LR5-72HPH-540M, and the
+     * address chosen with the phone standing at latitude, longitude
+     */
+    public static void fillStation(Activity form, String name, String address, double latitude, double longitude) throws Exception {
         AppHost.type(form.findViewById(R.id.etStationNick), name);
         AppHost.type(form.findViewById(R.id.etInstallCap), "12.5");
         AppHost.click(form.findViewById(R.id.etSyncDate));
@@ -94,6 +125,7 @@ public final class StationSteps {
         AppHost.tapInDialog("隆基");
         AppHost.click(form.findViewById(R.id.etComponentsType));
         AppHost.tapInDialog("LR5-72HPH-540M");
+        standAt(latitude, longitude);
         chooseAddress(form, address);
     }
 
@@ -139,5 +171,46 @@ public final class StationSteps {
         }
         shadowOf(form).receiveResult(camera, Activity.RESULT_OK, null);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * main screen: back from the page on top to the tabs, 监控, 查看电站列表, the station's row and
+     * its 档案 tab; returns the archive page
+     */
+    public static ArchivesDetailFragment openArchives(Activity main, String name) throws Exception {
+        while (!(AppHost.shownFragment(main) instanceof MainFragment)) {
+            Fragment shown = AppHost.shownFragment(main);
+            main.onBackPressed();
+            AppHost.waitUntil(() -> AppHost.shownFragment(main) != shown);
+        }
+        AppHost.click(AppHost.withText(main.getWindow().getDecorView(), "监控"));
+        AppHost.waitUntil(() -> main.findViewById(R.id.monOverviewLayout) != null && main.findViewById(R.id.monOverviewLayout).isShown());
+        AppHost.click(main.findViewById(R.id.monOverviewLayout));
+        AppHost.waitUntil(() -> AppHost.withText(AppHost.shownFragment(main).getView(), name) != null);
+        AppHost.click(row(AppHost.withText(AppHost.shownFragment(main).getView(), name)));
+        AppHost.waitUntil(() -> AppHost.shownFragment(main).getView().findViewById(R.id.navigation_archives) != null);
+        AppHost.click(AppHost.shownFragment(main).getView().findViewById(R.id.navigation_archives));
+        AppHost.waitUntil(() -> child(AppHost.shownFragment(main), ArchivesDetailFragment.class) != null);
+        return child(AppHost.shownFragment(main), ArchivesDetailFragment.class);
+    }
+
+    /** the list row (a direct child of a RecyclerView) that holds the view */
+    private static View row(View inRow) {
+        View row = inRow;
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        return row;
+    }
+
+    /** the first fragment of the type under the parent */
+    private static <T extends Fragment> T child(Fragment parent, Class<T> type) {
+        for (Fragment f : parent.getChildFragmentManager().getFragments()) {
+            T found = type.isInstance(f) ? type.cast(f) : child(f, type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }
