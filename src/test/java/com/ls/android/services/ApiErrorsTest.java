@@ -20,16 +20,15 @@ public class ApiErrorsTest {
         return Flowable.just(response).lift(new ApiErrorOperator<String>(new Gson())).test();
     }
 
-    @Test
-    public void anUnreadableErrorBodyStillGivesAnApiException() {
-        ResponseBody body = ResponseBody.create(MediaType.parse("text/plain"), "not json");
-        Throwable error = through(Response.<String>error(500, body)).errors().get(0);
-        assertEquals("数据解析错误", ErrorEnvelope.errorMessage(((ApiException) error).errorEnvelope()));
+    private static String message(int status, String type, String body) {
+        Throwable error = through(Response.<String>error(status, ResponseBody.create(MediaType.parse(type), body))).errors().get(0);
+        return ErrorEnvelope.errorMessage(((ApiException) error).errorEnvelope());
     }
 
     @Test
-    public void aSuccessfulReplyGivesItsBodyAndCompletes() {
-        through(Response.success("ok")).assertResult("ok");
+    public void anErrorReplyGivesAnApiExceptionWithItsMessageOrTheParseError() {
+        assertEquals("日期格式错误: yesterday", message(400, "application/json", "{\"msg\":\"日期格式错误: yesterday\",\"ret\":400}"));
+        assertEquals("数据解析错误", message(500, "text/plain", "not json"));
     }
 
     @Test

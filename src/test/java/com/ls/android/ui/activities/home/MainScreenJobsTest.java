@@ -2,6 +2,7 @@ package com.ls.android.ui.activities.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -42,6 +43,7 @@ import com.ls.android.ui.activities.home.customer.AboutFragment;
 import com.ls.android.ui.activities.home.customer.MessageFragment;
 import com.ls.android.ui.activities.home.customer.MineInfoFragment;
 import com.ls.android.ui.activities.home.customer.ModifyPwdFragment;
+import com.ls.android.ui.activities.login.LoginActivity;
 import com.ls.android.ui.activities.web.WebActivity;
 
 import java.time.Duration;
@@ -60,6 +62,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
@@ -205,7 +208,18 @@ public class MainScreenJobsTest {
         submitPassword(page, "demo123", "newpass1", "newpass1");
         AppHost.waitUntil(() -> AppHost.shownFragment(main) instanceof MainFragment);
         assertEquals(main.getString(R.string.changed_successfully), ShadowToast.getTextOfLatestToast());
-        assertEquals("newpass1", backend.state().user("demo").password);
+
+        openDrawer();
+        AppHost.click(decor.findViewById(R.id.login_out_layout));
+        AppHost.tapInDialog(main.getString(R.string.ok));
+        Activity login = AppHost.follow();
+        assertEquals(LoginActivity.class, login.getClass());
+        AppHost.type(login.findViewById(R.id.login_name_edit), "demo");
+        AppHost.type(login.findViewById(R.id.login_password_edit), "demo123");
+        AppHost.click(login.findViewById(R.id.login_btn));
+        AppHost.waitUntil(() -> "用户名或密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertEquals(MainActivity.class, AppHost.logIn(login, "demo", "newpass1").getClass());
     }
 
     @Test

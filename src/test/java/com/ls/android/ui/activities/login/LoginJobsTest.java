@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import com.ls.android.AppHost;
 import com.ls.android.Content;
+import com.ls.android.LSApplication;
 import com.ls.android.R;
 import com.ls.android.backend.BackendStub;
 import com.ls.android.ui.activities.home.MainActivity;
@@ -135,8 +136,10 @@ public class LoginJobsTest {
     public void aSavedLoginSkipsTheLoginScreenOnTheNextStart() throws Exception {
         assertEquals(NewStationActivity.class, AppHost.startAndLogIn("installer", "install123").getClass());
 
+        LSApplication.instant.setUserNo(null); // a new process knows the user only from the saved login
         Activity next = AppHost.startApp();
         assertEquals(NewStationActivity.class, next.getClass());
+        assertEquals("installer", LSApplication.instant.getUserNo());
     }
 
     @Test
