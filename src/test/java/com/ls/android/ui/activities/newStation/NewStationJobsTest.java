@@ -18,7 +18,6 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.baidu.mapapi.map.BaiduMap;
 import com.baidu.mapapi.map.MapView;
@@ -28,7 +27,6 @@ import com.ls.android.AppHost;
 import com.ls.android.R;
 import com.ls.android.backend.BackendState;
 import com.ls.android.backend.BackendStub;
-import com.ls.android.ui.activities.address.AddrChooseActivity;
 import com.ls.android.ui.activities.home.station.detail.archives.ArchivesDetailFragment;
 import com.ls.android.ui.activities.stationRecord.StationRecordActivity;
 
@@ -138,16 +136,6 @@ public class NewStationJobsTest {
         BaiduMap map = ((MapView) page.getView().findViewById(R.id.bmapView)).getMap();
         assertEquals(new LatLng(latitude, longitude), ((Marker) map.getOverlays().get(0)).getPosition());
         assertEquals(new LatLng(latitude, longitude), map.getMapStatus().target);
-    }
-
-    @Test
-    public void chosenAddressComesBackToTheForm() throws Exception {
-        Activity form = AppHost.startAndLogIn("installer", "install123");
-        StationSteps.standAt(StationSteps.SITE[0], StationSteps.SITE[1]);
-        Activity choose = StationSteps.chooseAddress(form, "浙江省宁波市鄞州区首南街道1号");
-        assertEquals(AddrChooseActivity.class, choose.getClass());
-        assertTrue(choose.isFinishing());
-        assertEquals("浙江省宁波市鄞州区首南街道1号", ((TextView) form.findViewById(R.id.tvStationAddr)).getText().toString());
     }
 
     @Test

@@ -81,9 +81,6 @@ public final class StationSteps {
         return null;
     }
 
-    /** where the phone stands when fillStation(form, name, address) chooses the address: latitude, longitude */
-    public static final double[] SITE = {29.8163, 121.5472};
-
     /** the phone's position as the platform holds it: a GPS fix as its last known location; the location permission allowed */
     public static void standAt(double latitude, double longitude) {
         Location fix = new Location(LocationManager.GPS_PROVIDER);
@@ -103,11 +100,6 @@ public final class StationSteps {
         AppHost.type(firstEditText(choose.getWindow().getDecorView()), address);
         AppHost.click(AppHost.withText(choose.getWindow().getDecorView(), "确定"));
         return choose;
-    }
-
-    /** fills the new-station form as fillStation below, the phone standing at SITE */
-    public static void fillStation(Activity form, String name, String address) throws Exception {
-        fillStation(form, name, address, SITE[0], SITE[1]);
     }
 
     /**
