@@ -7,15 +7,18 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-/** The map of a MapView: its overlays, info window, status and my-location layer. */
+/**
+ * The map of a MapView: its overlays, info window, status and my-location layer. getOverlays,
+ * getInfoWindow and getMapStatus are also read by the job tests (the archive's marker and window).
+ */
 public class BaiduMap {
 
     private final MapView view;
     private final List<Overlay> overlays = new ArrayList<>();
     private InfoWindow infoWindow;
     private MapStatus mapStatus = new MapStatus(new LatLng(39.915, 116.404), 12f);
-    private boolean myLocationEnabled;
-    private MyLocationData locationData;
+    boolean myLocationEnabled;
+    MyLocationData locationData;
 
     BaiduMap(MapView view) {
         this.view = view;
@@ -35,11 +38,6 @@ public class BaiduMap {
     public void showInfoWindow(InfoWindow window) {
         infoWindow = window;
         view.showInfoWindowView(window);
-    }
-
-    public void hideInfoWindow() {
-        infoWindow = null;
-        view.showInfoWindowView(null);
     }
 
     public InfoWindow getInfoWindow() {
@@ -64,17 +62,9 @@ public class BaiduMap {
         view.onMapChanged();
     }
 
-    public boolean isMyLocationEnabled() {
-        return myLocationEnabled;
-    }
-
     /** Shown only while the my-location layer is enabled. */
     public void setMyLocationData(MyLocationData data) {
         locationData = data;
         view.onMapChanged();
-    }
-
-    public MyLocationData getLocationData() {
-        return locationData;
     }
 }

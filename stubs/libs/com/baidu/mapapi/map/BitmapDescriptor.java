@@ -4,13 +4,9 @@ package com.baidu.mapapi.map;
 /** A marker image, by drawable resource id. */
 public class BitmapDescriptor {
 
-    private final int resourceId;
+    final int resourceId;
 
     BitmapDescriptor(int resourceId) {
         this.resourceId = resourceId;
-    }
-
-    public int getResourceId() {
-        return resourceId;
     }
 }

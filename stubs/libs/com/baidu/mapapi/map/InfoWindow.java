@@ -22,11 +22,11 @@ public class InfoWindow {
         return view;
     }
 
-    public LatLng getPosition() {
+    LatLng getPosition() {
         return position;
     }
 
-    public int getYOffset() {
+    int getYOffset() {
         return yOffset;
     }
 }

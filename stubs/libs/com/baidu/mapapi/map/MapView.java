@@ -18,9 +18,9 @@ import android.widget.LinearLayout;
 import com.baidu.mapapi.model.LatLng;
 
 /**
- * A plain map: a tiled background centred on the map status, the markers (their images with the
+ * A plain map: a plain background centred on the map status, the markers (their images with the
  * bottom centre on their points), the my-location dot, the info window view above its point,
- * and optional zoom buttons and scale bar. Positions use the Web Mercator projection at the
+ * and optional zoom buttons. Positions use the Web Mercator projection at the
  * status zoom level.
  */
 public class MapView extends FrameLayout {
@@ -31,7 +31,6 @@ public class MapView extends FrameLayout {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final SparseArray<Drawable> icons = new SparseArray<>();
     private final LinearLayout zoomControls;
-    private boolean showScale = true;
     private View infoView;
     private InfoWindow infoWindow;
 
@@ -62,9 +61,8 @@ public class MapView extends FrameLayout {
         zoomControls.setVisibility(show ? VISIBLE : GONE);
     }
 
+    /** The app always hides the scale bar; none is drawn. */
     public void showScaleControl(boolean show) {
-        showScale = show;
-        invalidate();
     }
 
     void onMapChanged() {
@@ -120,14 +118,13 @@ public class MapView extends FrameLayout {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         canvas.drawColor(Color.rgb(245, 243, 239));
-        drawGrid(canvas);
         for (Overlay overlay : map.getOverlays()) {
             if (overlay instanceof Marker) {
                 drawMarker(canvas, (Marker) overlay);
             }
         }
-        MyLocationData location = map.getLocationData();
-        if (map.isMyLocationEnabled() && location != null) {
+        MyLocationData location = map.locationData;
+        if (map.myLocationEnabled && location != null) {
             float[] p = toScreen(new LatLng(location.latitude, location.longitude));
             paint.setStyle(Paint.Style.FILL);
             paint.setColor(Color.argb(60, 30, 120, 255));
@@ -135,30 +132,11 @@ public class MapView extends FrameLayout {
             paint.setColor(Color.rgb(30, 120, 255));
             canvas.drawCircle(p[0], p[1], dp(6), paint);
         }
-        if (showScale) {
-            drawScale(canvas);
-        }
-    }
-
-    private void drawGrid(Canvas canvas) {
-        float[] origin = toScreen(new LatLng(0, 0));
-        float step = dp(64);
-        float startX = ((origin[0] % step) + step) % step;
-        float startY = ((origin[1] % step) + step) % step;
-        paint.setStyle(Paint.Style.STROKE);
-        paint.setStrokeWidth(1f);
-        paint.setColor(Color.rgb(225, 222, 214));
-        for (float x = startX; x < getWidth(); x += step) {
-            canvas.drawLine(x, 0, x, getHeight(), paint);
-        }
-        for (float y = startY; y < getHeight(); y += step) {
-            canvas.drawLine(0, y, getWidth(), y, paint);
-        }
     }
 
     private void drawMarker(Canvas canvas, Marker marker) {
         float[] p = toScreen(marker.getPosition());
-        Drawable icon = marker.getIcon() == null ? null : icon(marker.getIcon().getResourceId());
+        Drawable icon = marker.getIcon() == null ? null : icon(marker.getIcon().resourceId);
         if (icon != null) {
             int w = icon.getIntrinsicWidth() > 0 ? icon.getIntrinsicWidth() : (int) dp(24);
             int h = icon.getIntrinsicHeight() > 0 ? icon.getIntrinsicHeight() : (int) dp(32);
@@ -185,22 +163,6 @@ public class MapView extends FrameLayout {
             }
         }
         return icon;
-    }
-
-    private void drawScale(Canvas canvas) {
-        LatLng target = map.getMapStatus().target;
-        float barPixels = dp(60);
-        double metres = barPixels / Math.max(1e-9, metresToPixels(1f, target.latitude));
-        String label = metres >= 1000 ? Math.round(metres / 100) / 10.0 + "km" : Math.round(metres) + "m";
-        float x = dp(10);
-        float y = getHeight() - dp(12);
-        paint.setStyle(Paint.Style.STROKE);
-        paint.setStrokeWidth(dp(2));
-        paint.setColor(Color.DKGRAY);
-        canvas.drawLine(x, y, x + barPixels, y, paint);
-        paint.setStyle(Paint.Style.FILL);
-        paint.setTextSize(dp(11));
-        canvas.drawText(label, x, y - dp(4), paint);
     }
 
     /** How many pixels a distance in metres covers at a latitude and the status zoom. */

@@ -18,7 +18,7 @@ public class Marker extends Overlay {
         return position;
     }
 
-    public BitmapDescriptor getIcon() {
+    BitmapDescriptor getIcon() {
         return icon;
     }
 }

@@ -18,19 +18,8 @@ public class MarkerOptions extends OverlayOptions {
         return this;
     }
 
-    public LatLng getPosition() {
-        return position;
-    }
-
-    public BitmapDescriptor getIcon() {
-        return icon;
-    }
-
     @Override
     Overlay createOverlay() {
-        if (position == null) {
-            throw new IllegalStateException("marker position not set");
-        }
         return new Marker(position, icon);
     }
 }

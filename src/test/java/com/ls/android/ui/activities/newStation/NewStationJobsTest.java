@@ -134,8 +134,8 @@ public class NewStationJobsTest {
 
         ArchivesDetailFragment page = StationSteps.openArchives(main, "鄞州屋顶二号");
         BaiduMap map = ((MapView) page.getView().findViewById(R.id.bmapView)).getMap();
-        assertEquals(new LatLng(latitude, longitude), ((Marker) map.getOverlays().get(0)).getPosition());
-        assertEquals(new LatLng(latitude, longitude), map.getMapStatus().target);
+        LatLng marker = ((Marker) map.getOverlays().get(0)).getPosition(), centre = map.getMapStatus().target;
+        assertEquals(Arrays.asList(latitude, longitude, latitude, longitude), Arrays.asList(marker.latitude, marker.longitude, centre.latitude, centre.longitude));
     }
 
     @Test
