@@ -1,9 +1,6 @@
 // Stand-in for JDAddressSelector (chihane; not served by any Maven registry): only the members this app calls.
 package chihane.jdaddressselector.model;
 
-/** One street of the address tree; id 0 means none chosen. */
+/** A street of the address tree; the app's provider sends none, so it is reported empty. */
 public class Street {
-    public int id;
-    public int county_id;
-    public String name;
 }

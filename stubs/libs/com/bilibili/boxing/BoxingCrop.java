@@ -3,25 +3,15 @@ package com.bilibili.boxing;
 
 import com.bilibili.boxing.loader.IBoxingCrop;
 
-/** Holds the cropper the app registers. */
+/** Where the app registers its cropper; the app never opens the picker, so it is not kept. */
 public class BoxingCrop {
 
     private static final BoxingCrop INSTANCE = new BoxingCrop();
-
-    private IBoxingCrop crop;
-
-    private BoxingCrop() {
-    }
 
     public static BoxingCrop getInstance() {
         return INSTANCE;
     }
 
     public void init(IBoxingCrop crop) {
-        this.crop = crop;
-    }
-
-    public IBoxingCrop getCrop() {
-        return crop;
     }
 }

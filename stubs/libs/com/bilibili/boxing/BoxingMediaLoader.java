@@ -3,25 +3,15 @@ package com.bilibili.boxing;
 
 import com.bilibili.boxing.loader.IBoxingMediaLoader;
 
-/** Holds the image loader the app registers. */
+/** Where the app registers its image loader; the app never opens the picker, so it is not kept. */
 public class BoxingMediaLoader {
 
     private static final BoxingMediaLoader INSTANCE = new BoxingMediaLoader();
-
-    private IBoxingMediaLoader loader;
-
-    private BoxingMediaLoader() {
-    }
 
     public static BoxingMediaLoader getInstance() {
         return INSTANCE;
     }
 
     public void init(IBoxingMediaLoader loader) {
-        this.loader = loader;
-    }
-
-    public IBoxingMediaLoader getLoader() {
-        return loader;
     }
 }

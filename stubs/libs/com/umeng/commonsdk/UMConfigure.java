@@ -4,9 +4,6 @@ package com.umeng.commonsdk;
 /** SDK switches; there is no Umeng service to talk to. */
 public class UMConfigure {
 
-    private UMConfigure() {
-    }
-
     /** There is no SDK log to switch. */
     public static void setLogEnabled(boolean enabled) {
     }

@@ -12,16 +12,8 @@ public class UTrack {
         void onMessage(boolean isSuccess, String message);
     }
 
-    private static UTrack instance;
-
-    private UTrack() {
-    }
-
-    public static synchronized UTrack getInstance(Context context) {
-        if (instance == null) {
-            instance = new UTrack();
-        }
-        return instance;
+    public static UTrack getInstance(Context context) {
+        return new UTrack();
     }
 
     public void trackMsgClick(UMessage msg) {

@@ -15,30 +15,21 @@ public class UmengMessageHandler {
     public void dealWithCustomMessage(Context context, UMessage msg) {
     }
 
-    /** The notification for a message: the app's icon, the title, the text and the ticker. */
+    /** The notification for a message: the app's icon, the title and the text. */
     public Notification getNotification(Context context, UMessage msg) {
-        Notification.Builder builder = new Notification.Builder(context)
+        return new Notification.Builder(context)
                 .setSmallIcon(getSmallIconId(context, msg))
                 .setContentTitle(msg.title)
                 .setContentText(msg.text)
-                .setTicker(msg.ticker)
-                .setAutoCancel(true);
-        Bitmap large = getLargeIcon(context, msg);
-        if (large != null) {
-            builder.setLargeIcon(large);
-        }
-        return builder.build();
+                .build();
     }
 
-    /** The app's icon as a bitmap, or null when it cannot be decoded as one. */
+    /** The app's icon as a bitmap. */
     public Bitmap getLargeIcon(Context context, UMessage msg) {
-        int icon = context.getApplicationInfo().icon;
-        return icon == 0 ? null : BitmapFactory.decodeResource(context.getResources(), icon);
+        return BitmapFactory.decodeResource(context.getResources(), context.getApplicationInfo().icon);
     }
 
-    /** The app's icon, or a platform icon when the app has none. */
     public int getSmallIconId(Context context, UMessage msg) {
-        int icon = context.getApplicationInfo().icon;
-        return icon != 0 ? icon : android.R.drawable.stat_notify_chat;
+        return context.getApplicationInfo().icon;
     }
 }

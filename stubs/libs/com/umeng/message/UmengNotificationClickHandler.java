@@ -11,11 +11,8 @@ public class UmengNotificationClickHandler {
 
     /** Opens the activity the message names when its after_open is "go_activity". */
     public void dealWithCustomAction(Context context, UMessage msg) {
-        if ("go_activity".equals(msg.after_open) && msg.activity != null && msg.activity.length() > 0) {
-            Intent intent = new Intent();
-            intent.setClassName(context, msg.activity);
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            context.startActivity(intent);
+        if ("go_activity".equals(msg.after_open)) {
+            context.startActivity(new Intent().setClassName(context, msg.activity).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         }
     }
 }

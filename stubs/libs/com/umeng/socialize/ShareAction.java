@@ -3,21 +3,19 @@ package com.umeng.socialize;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.DialogInterface;
 
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
 
 /**
  * A share request. open() shows the share board (the platforms to pick from). No share platform
- * is reachable here, so picking one reports onStart and then onError to the callback.
+ * is reachable here, so the text and image are not kept, and picking a platform reports onStart
+ * and then onError to the callback.
  */
 public class ShareAction {
 
     private final Activity activity;
-    private String text;
-    private UMImage media;
-    private SHARE_MEDIA[] displayList = new SHARE_MEDIA[0];
+    private SHARE_MEDIA[] displayList;
     private UMShareListener callback;
 
     public ShareAction(Activity activity) {
@@ -25,17 +23,15 @@ public class ShareAction {
     }
 
     public ShareAction withText(String text) {
-        this.text = text;
         return this;
     }
 
     public ShareAction withMedia(UMImage media) {
-        this.media = media;
         return this;
     }
 
     public ShareAction setDisplayList(SHARE_MEDIA... platforms) {
-        this.displayList = platforms == null ? new SHARE_MEDIA[0] : platforms;
+        this.displayList = platforms;
         return this;
     }
 
@@ -44,31 +40,15 @@ public class ShareAction {
         return this;
     }
 
-    public String getText() {
-        return text;
-    }
-
-    public UMImage getMedia() {
-        return media;
-    }
-
     public void open() {
         CharSequence[] names = new CharSequence[displayList.length];
         for (int i = 0; i < displayList.length; i++) {
-            names[i] = displayList[i].getDisplayName();
+            names[i] = displayList[i].name();
         }
         new AlertDialog.Builder(activity)
-                .setItems(names, new DialogInterface.OnClickListener() {
-                    @Override
-                    public void onClick(DialogInterface dialog, int which) {
-                        dialog.dismiss();
-                        SHARE_MEDIA platform = displayList[which];
-                        if (callback != null) {
-                            callback.onStart(platform);
-                            callback.onError(platform,
-                                    new IllegalStateException(platform.getDisplayName() + " is not reachable on this device"));
-                        }
-                    }
+                .setItems(names, (dialog, which) -> {
+                    callback.onStart(displayList[which]);
+                    callback.onError(displayList[which], new IllegalStateException(displayList[which] + " is not reachable"));
                 })
                 .show();
     }

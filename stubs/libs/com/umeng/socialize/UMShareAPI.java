@@ -3,18 +3,10 @@ package com.umeng.socialize;
 
 import android.content.Context;
 
-/** The share SDK's entry point. */
+/** The share SDK's entry point; nothing is set up, as no platform is reachable. */
 public class UMShareAPI {
 
-    private static UMShareAPI instance;
-
-    private UMShareAPI() {
-    }
-
-    public static synchronized UMShareAPI get(Context context) {
-        if (instance == null) {
-            instance = new UMShareAPI();
-        }
-        return instance;
+    public static UMShareAPI get(Context context) {
+        return new UMShareAPI();
     }
 }

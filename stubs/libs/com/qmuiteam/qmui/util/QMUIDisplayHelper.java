@@ -5,9 +5,6 @@ import android.content.Context;
 
 public class QMUIDisplayHelper {
 
-    private QMUIDisplayHelper() {
-    }
-
     /** dp to whole pixels for the context's display density. */
     public static int dp2px(Context context, int dp) {
         return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);

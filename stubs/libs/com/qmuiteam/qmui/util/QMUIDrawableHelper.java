@@ -7,12 +7,9 @@ import android.view.View;
 
 public class QMUIDrawableHelper {
 
-    private QMUIDrawableHelper() {
-    }
-
     /** Draws the view, as laid out now, into a new bitmap; null when the view has no size yet. */
     public static Bitmap createBitmapFromView(View view) {
-        if (view == null || view.getWidth() <= 0 || view.getHeight() <= 0) {
+        if (view.getWidth() <= 0 || view.getHeight() <= 0) {
             return null;
         }
         Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);

@@ -9,9 +9,6 @@ import android.view.WindowManager;
 
 public class QMUIStatusBarHelper {
 
-    private QMUIStatusBarHelper() {
-    }
-
     /** Lets the content draw behind a transparent status bar. */
     public static void translucent(Activity activity) {
         Window window = activity.getWindow();

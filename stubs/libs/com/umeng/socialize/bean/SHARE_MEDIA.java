@@ -3,16 +3,6 @@ package com.umeng.socialize.bean;
 
 /** Share platforms. */
 public enum SHARE_MEDIA {
-    SINA("新浪微博"),
-    WEIXIN("微信");
-
-    private final String displayName;
-
-    SHARE_MEDIA(String displayName) {
-        this.displayName = displayName;
-    }
-
-    public String getDisplayName() {
-        return displayName;
-    }
+    SINA,
+    WEIXIN
 }

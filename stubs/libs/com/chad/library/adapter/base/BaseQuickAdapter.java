@@ -2,18 +2,14 @@
 package com.chad.library.adapter.base;
 
 import android.content.Context;
-import android.graphics.Color;
 import android.support.v7.widget.RecyclerView;
-import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import java.lang.reflect.Constructor;
 import java.lang.reflect.ParameterizedType;
-import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -38,23 +34,19 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         void onLoadMoreRequested();
     }
 
-    public static final int LOADING_VIEW = 0x00000222;
-
-    private static final int LOAD_MORE_IDLE = 0;
-    private static final int LOAD_MORE_LOADING = 1;
-    private static final int LOAD_MORE_END = 2;
+    private static final int FOOTER = 1;
+    private static final int IDLE = 0;
+    private static final int LOADING = 1;
+    private static final int END = 2;
 
     protected Context mContext;
-    protected int mLayoutResId;
-    protected LayoutInflater mLayoutInflater;
-    protected List<T> mData;
-
+    private final int mLayoutResId;
+    private List<T> mData;
     private OnItemClickListener onItemClickListener;
-    private OnItemChildClickListener onItemChildClickListener;
+    OnItemChildClickListener onItemChildClickListener;
     private RequestLoadMoreListener loadMoreListener;
     private RecyclerView recyclerView;
-    private int loadMoreState = LOAD_MORE_IDLE;
-    private boolean loadAnimationOpen;
+    private int loadMoreState = IDLE;
 
     public BaseQuickAdapter(int layoutResId, List<T> data) {
         this.mData = data == null ? new ArrayList<T>() : data;
@@ -67,15 +59,14 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return mData;
     }
 
-    /** The item at position, or null outside the data. */
     public T getItem(int position) {
-        return position >= 0 && position < mData.size() ? mData.get(position) : null;
+        return mData.get(position);
     }
 
     /** Replaces the data (the list itself is kept, not copied) and starts load-more afresh. */
     public void setNewData(List<T> data) {
         mData = data == null ? new ArrayList<T>() : data;
-        loadMoreState = LOAD_MORE_IDLE;
+        loadMoreState = IDLE;
         notifyDataSetChanged();
     }
 
@@ -91,9 +82,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     }
 
     public void remove(int position) {
-        if (position < 0 || position >= mData.size()) {
-            return;
-        }
         mData.remove(position);
         notifyItemRemoved(position);
         notifyItemRangeChanged(position, mData.size() - position);
@@ -103,114 +91,65 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         onItemClickListener = listener;
     }
 
-    public OnItemClickListener getOnItemClickListener() {
-        return onItemClickListener;
-    }
-
     public void setOnItemChildClickListener(OnItemChildClickListener listener) {
         onItemChildClickListener = listener;
     }
 
-    public OnItemChildClickListener getOnItemChildClickListener() {
-        return onItemChildClickListener;
-    }
-
-    /** Turns load-more on: the footer row asks the listener for the next page. */
     public void setOnLoadMoreListener(RequestLoadMoreListener listener, RecyclerView recyclerView) {
         this.loadMoreListener = listener;
         this.recyclerView = recyclerView;
-        this.loadMoreState = LOAD_MORE_IDLE;
         notifyDataSetChanged();
     }
 
     /** The requested page has arrived and there may be more. */
     public void loadMoreComplete() {
-        if (loadMoreListener == null) {
-            return;
-        }
-        loadMoreState = LOAD_MORE_IDLE;
-        if (hasLoadMoreRow()) {
-            notifyItemChanged(mData.size());
-        }
+        setLoadMoreState(IDLE);
     }
 
     /** There is nothing more to load; the footer says so. */
     public void loadMoreEnd() {
-        if (loadMoreListener == null) {
-            return;
-        }
-        loadMoreState = LOAD_MORE_END;
-        if (hasLoadMoreRow()) {
+        setLoadMoreState(END);
+    }
+
+    private void setLoadMoreState(int state) {
+        loadMoreState = state;
+        if (hasFooter()) {
             notifyItemChanged(mData.size());
         }
     }
 
-    public boolean isLoading() {
-        return loadMoreState == LOAD_MORE_LOADING;
-    }
-
-    /** Asks for the rows' appearance animation; this stand-in shows rows without one. */
+    /** The stand-in shows rows without an appearance animation. */
     public void openLoadAnimation() {
-        loadAnimationOpen = true;
     }
 
-    public boolean isLoadAnimationOpen() {
-        return loadAnimationOpen;
-    }
-
-    private boolean hasLoadMoreRow() {
+    private boolean hasFooter() {
         return loadMoreListener != null && !mData.isEmpty();
     }
 
     @Override
     public int getItemCount() {
-        return mData.size() + (hasLoadMoreRow() ? 1 : 0);
+        return mData.size() + (hasFooter() ? 1 : 0);
     }
 
     @Override
     public int getItemViewType(int position) {
-        if (hasLoadMoreRow() && position == mData.size()) {
-            return LOADING_VIEW;
-        }
-        return getDefItemViewType(position);
-    }
-
-    protected int getDefItemViewType(int position) {
-        return 0;
-    }
-
-    @Override
-    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
-        super.onAttachedToRecyclerView(recyclerView);
-        mContext = recyclerView.getContext();
-        if (this.recyclerView == null) {
-            this.recyclerView = recyclerView;
-        }
+        return position == mData.size() ? FOOTER : 0;
     }
 
     @Override
     public K onCreateViewHolder(ViewGroup parent, int viewType) {
         mContext = parent.getContext();
-        mLayoutInflater = LayoutInflater.from(mContext);
-        if (viewType == LOADING_VIEW) {
+        if (viewType == FOOTER) {
             TextView footer = new TextView(mContext);
             footer.setGravity(Gravity.CENTER);
-            footer.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13);
-            footer.setTextColor(Color.GRAY);
-            footer.setMinHeight((int) (40 * mContext.getResources().getDisplayMetrics().density));
-            footer.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                    ViewGroup.LayoutParams.WRAP_CONTENT));
+            footer.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             return createHolder(footer);
         }
-        View view = mLayoutInflater.inflate(mLayoutResId, parent, false);
+        View view = LayoutInflater.from(mContext).inflate(mLayoutResId, parent, false);
         final K holder = createHolder(view);
-        view.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                int position = holder.getAdapterPosition();
-                if (onItemClickListener != null && position != RecyclerView.NO_POSITION) {
-                    onItemClickListener.onItemClick(BaseQuickAdapter.this, v, position);
-                }
+        view.setOnClickListener(v -> {
+            if (onItemClickListener != null && holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
+                onItemClickListener.onItemClick(this, v, holder.getAdapterPosition());
             }
         });
         return holder;
@@ -218,80 +157,31 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     @Override
     public void onBindViewHolder(K holder, int position) {
-        if (getItemViewType(position) == LOADING_VIEW) {
-            bindLoadMoreRow(holder);
+        if (position < mData.size()) {
+            convert(holder, mData.get(position));
             return;
         }
-        convert(holder, mData.get(position));
-    }
-
-    private void bindLoadMoreRow(K holder) {
-        TextView footer = (TextView) holder.itemView;
-        if (loadMoreState == LOAD_MORE_END) {
-            footer.setText("没有更多数据");
-            return;
-        }
-        footer.setText("正在加载...");
-        if (loadMoreState == LOAD_MORE_IDLE) {
-            loadMoreState = LOAD_MORE_LOADING;
-            Runnable request = new Runnable() {
-                @Override
-                public void run() {
-                    if (loadMoreListener != null) {
-                        loadMoreListener.onLoadMoreRequested();
-                    }
-                }
-            };
-            if (recyclerView != null) {
-                recyclerView.post(request);
-            } else {
-                request.run();
-            }
+        ((TextView) holder.itemView).setText(loadMoreState == END ? "没有更多数据" : "正在加载...");
+        if (loadMoreState == IDLE) {
+            loadMoreState = LOADING;
+            recyclerView.post(() -> loadMoreListener.onLoadMoreRequested());
         }
     }
 
-    /** Makes the holder of type K (found from the subclass's type arguments) for a row view. */
+    /** Makes the holder of the subclass's type K for a row view. */
     @SuppressWarnings("unchecked")
-    protected K createBaseViewHolder(View view) {
-        Class<?> holderClass = holderClass();
-        if (holderClass != null && holderClass != BaseViewHolder.class) {
-            try {
-                Constructor<?> constructor = holderClass.getDeclaredConstructor(View.class);
-                constructor.setAccessible(true);
-                return (K) constructor.newInstance(view);
-            } catch (Exception e) {
-                throw new IllegalStateException("cannot create " + holderClass.getName() + "(View)", e);
-            }
-        }
-        return (K) new BaseViewHolder(view);
-    }
-
     private K createHolder(View view) {
-        K holder = createBaseViewHolder(view);
-        holder.setAdapter(this);
-        return holder;
-    }
-
-    private Class<?> holderClass() {
         Class<?> type = getClass();
-        while (type != null && type != BaseQuickAdapter.class) {
-            Type superType = type.getGenericSuperclass();
-            if (superType instanceof ParameterizedType) {
-                for (Type argument : ((ParameterizedType) superType).getActualTypeArguments()) {
-                    Class<?> raw = null;
-                    if (argument instanceof Class) {
-                        raw = (Class<?>) argument;
-                    } else if (argument instanceof ParameterizedType
-                            && ((ParameterizedType) argument).getRawType() instanceof Class) {
-                        raw = (Class<?>) ((ParameterizedType) argument).getRawType();
-                    }
-                    if (raw != null && BaseViewHolder.class.isAssignableFrom(raw)) {
-                        return raw;
-                    }
-                }
-            }
+        while (type.getSuperclass() != BaseQuickAdapter.class) {
             type = type.getSuperclass();
         }
-        return null;
+        Class<?> holderClass = (Class<?>) ((ParameterizedType) type.getGenericSuperclass()).getActualTypeArguments()[1];
+        try {
+            K holder = (K) holderClass.getConstructor(View.class).newInstance(view);
+            holder.adapter = this;
+            return holder;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -9,56 +9,44 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.ViewConfiguration;
-import android.view.ViewParent;
 
+import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.components.MarkerView;
 import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.ChartData;
 import com.github.mikephil.charting.data.Entry;
-import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.interfaces.datasets.IDataSet;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.text.DecimalFormat;
 
 /**
- * Charts with an x axis and y axes (lines, bars): axis labels, grid lines, zoom and drag along x,
- * and a tap highlights the nearest value (showing the marker).
+ * Charts with an x axis and a value axis (lines, bars): the left axis's labels, the x axis's
+ * labels, grid lines where asked, zoom and drag along x, and a tap shows the marker at the nearest
+ * value (a second tap on it hides it).
  */
 public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? extends Entry>>> extends Chart<T> {
 
-    protected final XAxis mXAxis = new XAxis();
-    protected final YAxis mAxisLeft = new YAxis();
-    protected final YAxis mAxisRight = new YAxis();
-    protected boolean mDragEnabled = true;
-    protected boolean mScaleEnabled = true;
-    protected boolean mPinchZoomEnabled;
-    protected boolean mDrawGridBackground;
-    protected boolean mDrawBorders;
-    protected int mMaxVisibleCount = 100;
-
-    /** The drawn ranges: x (with the space around it) and y (axis minimum to rounded maximum). */
-    protected float mXMin;
-    protected float mXMax = 1f;
-    protected float mYMin;
-    protected float mYMax = 1f;
-    private final List<Float> yLabels = new ArrayList<>();
-
+    private final XAxis mXAxis = new XAxis();
+    private final YAxis mAxisLeft = new YAxis();
+    private final YAxis mAxisRight = new YAxis();
+    private final ViewPortHandler mViewPortHandler = new ViewPortHandler();
+    private MarkerView mMarker;
+    /** The drawn ranges: x (with half a unit of room at each end) and y (0 or below to a round top). */
+    private float mXMin;
+    private float mXMax;
+    private float mYMin;
+    private float mYMax;
+    /** The x zoom, and the shift of the zoomed content as a fraction of the content width (0 or less). */
+    private float mScaleX = 1f;
+    private float mTransX;
     private float downX;
-    private float downY;
     private float lastX;
     private boolean dragging;
 
-    public BarLineChartBase(Context context) {
-        super(context);
-    }
-
     public BarLineChartBase(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public BarLineChartBase(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
     }
 
     public XAxis getXAxis() {
@@ -73,380 +61,149 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
         return mAxisRight;
     }
 
-    public void setDragEnabled(boolean enabled) {
-        mDragEnabled = enabled;
+    public ViewPortHandler getViewPortHandler() {
+        return mViewPortHandler;
     }
 
-    public boolean isDragEnabled() {
-        return mDragEnabled;
+    public void setMarker(MarkerView marker) {
+        mMarker = marker;
+    }
+
+    /*
+     * The app shows every chart draggable, without pinch or scale gestures, background or border:
+     * the stand-in's own way, so these have nothing to change.
+     */
+
+    public void setDragEnabled(boolean enabled) {
     }
 
     public void setScaleEnabled(boolean enabled) {
-        mScaleEnabled = enabled;
     }
 
     public void setPinchZoom(boolean enabled) {
-        mPinchZoomEnabled = enabled;
     }
 
     public void setDrawGridBackground(boolean enabled) {
-        mDrawGridBackground = enabled;
     }
 
     public void setDrawBorders(boolean enabled) {
-        mDrawBorders = enabled;
     }
 
-    /** Value texts are drawn only while the chart has fewer entries than this. */
-    public void setMaxVisibleValueCount(int count) {
-        mMaxVisibleCount = count;
-    }
-
-    /** Zooms by the factors, keeping the content at pixel (x, y) in place. */
+    /** Zooms x by the factor, keeping the content at pixel x in place (y is not zoomed). */
     public void zoom(float scaleX, float scaleY, float x, float y) {
-        mViewPortHandler.zoom(scaleX, scaleY, x, y);
+        RectF c = mViewPortHandler.getContentRect();
+        float fx = c.width() > 0 ? (x - c.left) / c.width() : 0f;
+        float u = (fx - mTransX) / mScaleX;
+        mScaleX = Math.max(1f, mScaleX * scaleX);
+        mTransX = clamp(fx - u * mScaleX);
         invalidate();
     }
 
     public void zoomToCenter(float scaleX, float scaleY) {
-        RectF c = mViewPortHandler.getContentRect();
-        zoom(scaleX, scaleY, c.centerX(), c.centerY());
+        zoom(scaleX, scaleY, mViewPortHandler.getContentRect().centerX(), 0f);
     }
 
     public void resetZoom() {
-        mViewPortHandler.resetZoom();
+        mScaleX = 1f;
+        mTransX = 0f;
         invalidate();
     }
 
-    /** true when the x (category) axis runs down the side and values go to the right. */
-    protected boolean isHorizontal() {
-        return false;
-    }
-
-    /** Room left before the first and after the last x value, in x units. */
-    protected float xSpace() {
-        return 0f;
+    private float clamp(float trans) {
+        return Math.max(1f - mScaleX, Math.min(0f, trans));
     }
 
     /** Draws the data sets inside the content rectangle. */
     protected abstract void drawData(Canvas canvas);
 
-    /** Pixel position of the value (x, y). */
-    protected float[] point(float x, float y) {
+    protected float px(float x) {
         RectF c = mViewPortHandler.getContentRect();
-        float u = (x - mXMin) / (mXMax - mXMin);
-        float v = (y - mYMin) / (mYMax - mYMin);
-        float su = u * mViewPortHandler.getScaleX() + mViewPortHandler.getTransX();
-        float sv = v * mViewPortHandler.getScaleY() + mViewPortHandler.getTransY();
-        if (isHorizontal()) {
-            return new float[]{c.left + v * c.width(), c.bottom - su * c.height()};
+        return c.left + ((x - mXMin) / (mXMax - mXMin) * mScaleX + mTransX) * c.width();
+    }
+
+    protected float py(float y) {
+        RectF c = mViewPortHandler.getContentRect();
+        return c.bottom - (y - mYMin) / (mYMax - mYMin) * c.height();
+    }
+
+    @Override
+    protected void drawChart(Canvas canvas, float bottom) {
+        mXMin = Float.MAX_VALUE;
+        mXMax = -Float.MAX_VALUE;
+        float yMin = 0f;
+        float yMax = 0f;
+        for (IDataSet<? extends Entry> set : mData.getDataSets()) {
+            for (int i = 0; i < set.getEntryCount(); i++) {
+                Entry e = set.getEntryForIndex(i);
+                mXMin = Math.min(mXMin, e.getX());
+                mXMax = Math.max(mXMax, e.getX());
+                yMin = Math.min(yMin, e.getY());
+                yMax = Math.max(yMax, e.getY());
+            }
         }
-        return new float[]{c.left + su * c.width(), c.bottom - sv * c.height()};
-    }
-
-    /** The x value at a pixel along the x axis. */
-    private float xAt(float pixel) {
-        RectF c = mViewPortHandler.getContentRect();
-        float fraction = isHorizontal()
-                ? (c.height() > 0 ? (c.bottom - pixel) / c.height() : 0f)
-                : (c.width() > 0 ? (pixel - c.left) / c.width() : 0f);
-        float u = (fraction - mViewPortHandler.getTransX()) / mViewPortHandler.getScaleX();
-        return mXMin + u * (mXMax - mXMin);
-    }
-
-    private void computeRanges() {
-        if (mData == null || mData.getEntryCount() == 0) {
+        if (mXMin > mXMax) {
             mXMin = 0f;
-            mXMax = 1f;
-            mYMin = mAxisLeft.isAxisMinCustom() ? mAxisLeft.getAxisMinimum() : 0f;
-            mYMax = mYMin + 1f;
+            mXMax = 0f;
+        }
+        mXMin -= 0.5f;
+        mXMax += 0.5f;
+        float step = (yMax - yMin) / 4f;
+        if (step <= 0f) {
+            step = 1f;
         } else {
-            mXMin = mData.getXMin() - xSpace();
-            mXMax = mData.getXMax() + xSpace();
-            if (mXMax - mXMin <= 0f) {
-                mXMin -= 0.5f;
-                mXMax += 0.5f;
-            }
-            float dataMin = mData.getYMin();
-            float dataMax = mData.getYMax();
-            mYMin = mAxisLeft.isAxisMinCustom() ? mAxisLeft.getAxisMinimum() : Math.min(0f, dataMin);
-            mYMax = Math.max(dataMax, mYMin) + Math.abs(dataMax - mYMin) * 0.1f;
-            if (mYMax <= mYMin) {
-                mYMax = mYMin + 1f;
-            }
+            double magnitude = Math.pow(10, Math.floor(Math.log10(step)));
+            double n = step / magnitude;
+            step = (float) ((n <= 1 ? 1 : n <= 2 ? 2 : n <= 5 ? 5 : 10) * magnitude);
         }
-        float step = niceStep((mYMax - mYMin) / Math.max(1, mAxisLeft.getLabelCount() - 1));
-        mYMax = (float) (Math.ceil(mYMax / step) * step);
-        if (mYMax <= mYMin) {
-            mYMax = mYMin + step;
-        }
-        yLabels.clear();
-        double first = Math.ceil(mYMin / step) * step;
-        for (double v = first; v <= mYMax + step * 0.001 && yLabels.size() < 50; v += step) {
-            yLabels.add((float) v + 0f);
-        }
-    }
+        mYMin = (float) Math.floor(yMin / step) * step;
+        mYMax = Math.max(mYMin + step, (float) Math.ceil(yMax / step) * step);
 
-    private static float niceStep(float raw) {
-        if (raw <= 0f || Float.isNaN(raw) || Float.isInfinite(raw)) {
-            return 1f;
+        DecimalFormat format = new DecimalFormat("#.##");
+        float labelWidth = 0f;
+        for (float v = mYMin; v <= mYMax + step / 2; v += step) {
+            labelWidth = Math.max(labelWidth, mPaint.measureText(format.format(v)));
         }
-        double magnitude = Math.pow(10, Math.floor(Math.log10(raw)));
-        double n = raw / magnitude;
-        double nice = n <= 1 ? 1 : n <= 2 ? 2 : n <= 5 ? 5 : 10;
-        return (float) (nice * magnitude);
-    }
-
-    /** x values that get a label in the visible range. */
-    private List<Float> xLabels() {
-        List<Float> result = new ArrayList<>();
+        float lineHeight = mPaint.getFontSpacing();
         RectF c = mViewPortHandler.getContentRect();
-        float lo = isHorizontal() ? xAt(c.bottom) : xAt(c.left);
-        float hi = isHorizontal() ? xAt(c.top) : xAt(c.right);
-        float range = hi - lo;
-        if (range <= 0f) {
-            return result;
-        }
-        int count = Math.max(1, mXAxis.getLabelCount());
-        float step = range >= 1f ? (float) Math.max(1, Math.ceil(range / count)) : niceStep(range / count);
-        double first = Math.ceil(lo / step) * step;
-        for (double v = first; v <= hi + step * 0.001 && result.size() < 60; v += step) {
-            result.add((float) v + 0f);
-        }
-        return result;
-    }
+        c.set(labelWidth + dp(8), dp(10), Math.max(labelWidth + dp(8), getWidth() - dp(10)), Math.max(dp(10), bottom - lineHeight - dp(4)));
 
-    private float valueLabelWidth(YAxis axis) {
-        mTextPaint.setTextSize(dp(axis.getTextSize()));
-        float max = 0f;
-        for (float v : yLabels) {
-            max = Math.max(max, mTextPaint.measureText(axis.getValueFormatter().getFormattedValue(v, axis)));
+        for (float v = mYMin; v <= mYMax + step / 2; v += step) {
+            grid(canvas, mAxisLeft, c.left, py(v), c.right, py(v));
+            text(canvas, format.format(v), c.left - dp(4), py(v) + lineHeight / 3f, Color.DKGRAY, Paint.Align.RIGHT);
         }
-        return Math.max(max + dp(axis.getXOffset()) * 2, dp(axis.getMinWidth()));
-    }
-
-    @Override
-    protected void calculateOffsets() {
-        mViewPortHandler.setChartDimens(getWidth(), getHeight());
-        computeRanges();
-        float left = dp(10);
-        float top = dp(10);
-        float right = dp(10);
-        float bottom = dp(10);
-        mTextPaint.setTextSize(dp(mXAxis.getTextSize()));
-        float xLabelHeight = mTextPaint.getFontSpacing() + dp(mXAxis.getYOffset()) * 2;
-        if (!isHorizontal()) {
-            if (mAxisLeft.isEnabled() && mAxisLeft.getLabelPosition() == YAxis.YAxisLabelPosition.OUTSIDE_CHART) {
-                left = Math.max(left, valueLabelWidth(mAxisLeft));
+        if (mXAxis.getValueFormatter() != null) {
+            float width = 0f;
+            for (float x = (float) Math.ceil(mXMin); x <= mXMax; x++) {
+                width = Math.max(width, mPaint.measureText(mXAxis.getValueFormatter().getFormattedValue(x, mXAxis)));
             }
-            if (mAxisRight.isEnabled() && mAxisRight.getLabelPosition() == YAxis.YAxisLabelPosition.OUTSIDE_CHART) {
-                right = Math.max(right, valueLabelWidth(mAxisRight));
-            }
-            if (mXAxis.isEnabled()) {
-                if (mXAxis.getPosition() == XAxis.XAxisPosition.BOTTOM) {
-                    bottom = Math.max(bottom, xLabelHeight);
-                } else {
-                    top = Math.max(top, xLabelHeight);
+            float unit = c.width() * mScaleX / (mXMax - mXMin);
+            int every = (int) Math.max(1, Math.ceil((width + dp(8)) / unit));
+            for (float x = (float) Math.ceil(mXMin / every) * every; x <= mXMax; x += every) {
+                float p = px(x);
+                if (p >= c.left - 1 && p <= c.right + 1) {
+                    grid(canvas, mXAxis, p, c.top, p, c.bottom);
+                    text(canvas, mXAxis.getValueFormatter().getFormattedValue(x, mXAxis), p, c.bottom + lineHeight, Color.DKGRAY, Paint.Align.CENTER);
                 }
             }
-        } else {
-            if (mXAxis.isEnabled() && mData != null) {
-                float max = 0f;
-                for (float x = (float) Math.ceil(mXMin); x <= mXMax && x - mXMin < 200; x++) {
-                    max = Math.max(max, mTextPaint.measureText(mXAxis.getValueFormatter().getFormattedValue(x, mXAxis)));
-                }
-                left = Math.max(left, max + dp(mXAxis.getXOffset()) * 2);
-            }
-            if (mAxisLeft.isEnabled() || mAxisRight.isEnabled()) {
-                mTextPaint.setTextSize(dp(mAxisLeft.getTextSize()));
-                bottom = Math.max(bottom, mTextPaint.getFontSpacing() + dp(mAxisLeft.getYOffset()) * 2);
-            }
         }
-        bottom += legendSpace(false);
-        right += legendSpace(true);
-        mViewPortHandler.restrainViewPort(left + dp(mExtraLeft), top + dp(mExtraTop),
-                right + dp(mExtraRight), bottom + dp(mExtraBottom));
-    }
-
-    @Override
-    protected void drawChart(Canvas canvas) {
-        RectF c = mViewPortHandler.getContentRect();
-        if (mDrawGridBackground) {
-            mPaint.setStyle(Paint.Style.FILL);
-            mPaint.setColor(Color.rgb(240, 240, 240));
-            canvas.drawRect(c, mPaint);
-        }
-        drawValueAxis(canvas);
-        drawCategoryAxis(canvas);
 
         int save = canvas.save();
         canvas.clipRect(c);
         drawData(canvas);
         canvas.restoreToCount(save);
+        if (mMarker != null && mHighlighted != null) {
+            mMarker.refreshContent(mHighlighted, null);
+            mMarker.draw(canvas, px(mHighlighted.getX()), py(mHighlighted.getY()));
+        }
+    }
 
-        mPaint.setPathEffect(null);
-        if (mDrawBorders) {
+    private void grid(Canvas canvas, AxisBase axis, float x1, float y1, float x2, float y2) {
+        if (axis.isDrawGridLinesEnabled()) {
             mPaint.setStyle(Paint.Style.STROKE);
-            mPaint.setStrokeWidth(dp(1));
-            mPaint.setColor(Color.BLACK);
-            canvas.drawRect(c, mPaint);
+            mPaint.setStrokeWidth(1f);
+            mPaint.setColor(axis.getGridColor());
+            canvas.drawLine(x1, y1, x2, y2, mPaint);
         }
-    }
-
-    private void drawValueAxis(Canvas canvas) {
-        RectF c = mViewPortHandler.getContentRect();
-        YAxis axis = mAxisLeft;
-        if (axis.isEnabled() && axis.isDrawGridLinesEnabled()) {
-            gridPaint(axis.getGridColor(), axis.getGridLineWidth());
-            mPaint.setPathEffect(axis.getGridDashPathEffect());
-            for (float v : yLabels) {
-                float[] p = point(mXMin, v);
-                if (isHorizontal()) {
-                    canvas.drawLine(p[0], c.top, p[0], c.bottom, mPaint);
-                } else {
-                    canvas.drawLine(c.left, p[1], c.right, p[1], mPaint);
-                }
-            }
-            mPaint.setPathEffect(null);
-        }
-        if (axis.isDrawZeroLineEnabled() && mYMin < 0f && mYMax > 0f) {
-            gridPaint(axis.getZeroLineColor(), 1f);
-            float[] p = point(mXMin, 0f);
-            if (isHorizontal()) {
-                canvas.drawLine(p[0], c.top, p[0], c.bottom, mPaint);
-            } else {
-                canvas.drawLine(c.left, p[1], c.right, p[1], mPaint);
-            }
-        }
-        drawValueLabels(canvas, mAxisLeft, true);
-        drawValueLabels(canvas, mAxisRight, false);
-    }
-
-    private void drawValueLabels(Canvas canvas, YAxis axis, boolean left) {
-        if (!axis.isEnabled()) {
-            return;
-        }
-        RectF c = mViewPortHandler.getContentRect();
-        if (axis.isDrawAxisLineEnabled()) {
-            gridPaint(axis.getAxisLineColor(), axis.getAxisLineWidth());
-            if (isHorizontal()) {
-                float y = left ? c.top : c.bottom;
-                canvas.drawLine(c.left, y, c.right, y, mPaint);
-            } else {
-                float x = left ? c.left : c.right;
-                canvas.drawLine(x, c.top, x, c.bottom, mPaint);
-            }
-        }
-        if (!axis.isDrawLabelsEnabled() || (isHorizontal() && left && mAxisRight.isEnabled())) {
-            return;
-        }
-        mTextPaint.setTextSize(dp(axis.getTextSize()));
-        mTextPaint.setColor(axis.getTextColor());
-        boolean outside = axis.getLabelPosition() == YAxis.YAxisLabelPosition.OUTSIDE_CHART;
-        for (float v : yLabels) {
-            String text = axis.getValueFormatter().getFormattedValue(v, axis);
-            float[] p = point(mXMin, v);
-            if (isHorizontal()) {
-                mTextPaint.setTextAlign(Paint.Align.CENTER);
-                canvas.drawText(text, p[0], c.bottom + dp(axis.getYOffset()) - mTextPaint.ascent(), mTextPaint);
-            } else {
-                float baseline = p[1] - (mTextPaint.ascent() + mTextPaint.descent()) / 2f;
-                if (left == outside) {
-                    mTextPaint.setTextAlign(Paint.Align.RIGHT);
-                    float x = (left ? c.left : c.right) - dp(axis.getXOffset());
-                    canvas.drawText(text, x, baseline, mTextPaint);
-                } else {
-                    mTextPaint.setTextAlign(Paint.Align.LEFT);
-                    float x = (left ? c.left : c.right) + dp(axis.getXOffset());
-                    canvas.drawText(text, x, baseline, mTextPaint);
-                }
-            }
-        }
-    }
-
-    private void drawCategoryAxis(Canvas canvas) {
-        if (!mXAxis.isEnabled()) {
-            return;
-        }
-        RectF c = mViewPortHandler.getContentRect();
-        List<Float> labels = xLabels();
-        boolean bottom = mXAxis.getPosition() == XAxis.XAxisPosition.BOTTOM;
-        if (mXAxis.isDrawGridLinesEnabled()) {
-            gridPaint(mXAxis.getGridColor(), mXAxis.getGridLineWidth());
-            mPaint.setPathEffect(mXAxis.getGridDashPathEffect());
-            for (float x : labels) {
-                float[] p = point(x, mYMin);
-                if (isHorizontal()) {
-                    canvas.drawLine(c.left, p[1], c.right, p[1], mPaint);
-                } else {
-                    canvas.drawLine(p[0], c.top, p[0], c.bottom, mPaint);
-                }
-            }
-            mPaint.setPathEffect(null);
-        }
-        if (mXAxis.isDrawAxisLineEnabled()) {
-            gridPaint(mXAxis.getAxisLineColor(), mXAxis.getAxisLineWidth());
-            if (isHorizontal()) {
-                canvas.drawLine(c.left, c.top, c.left, c.bottom, mPaint);
-            } else {
-                float y = bottom ? c.bottom : c.top;
-                canvas.drawLine(c.left, y, c.right, y, mPaint);
-            }
-        }
-        if (!mXAxis.isDrawLabelsEnabled()) {
-            return;
-        }
-        mTextPaint.setTextSize(dp(mXAxis.getTextSize()));
-        mTextPaint.setColor(mXAxis.getTextColor());
-        for (float x : labels) {
-            String text = mXAxis.getValueFormatter().getFormattedValue(x, mXAxis);
-            if (text == null || text.length() == 0) {
-                continue;
-            }
-            float[] p = point(x, mYMin);
-            if (isHorizontal()) {
-                mTextPaint.setTextAlign(Paint.Align.RIGHT);
-                float baseline = p[1] - (mTextPaint.ascent() + mTextPaint.descent()) / 2f;
-                canvas.drawText(text, c.left - dp(mXAxis.getXOffset()), baseline, mTextPaint);
-            } else {
-                mTextPaint.setTextAlign(Paint.Align.CENTER);
-                float half = mTextPaint.measureText(text) / 2f;
-                float px = Math.max(half, Math.min(getWidth() - half, p[0]));
-                float baseline = bottom
-                        ? c.bottom + dp(mXAxis.getYOffset()) - mTextPaint.ascent()
-                        : c.top - dp(mXAxis.getYOffset()) - mTextPaint.descent();
-                canvas.drawText(text, px, baseline, mTextPaint);
-            }
-        }
-    }
-
-    private void gridPaint(int color, float widthDp) {
-        mPaint.setStyle(Paint.Style.STROKE);
-        mPaint.setColor(color);
-        mPaint.setStrokeWidth(Math.max(1f, dp(widthDp)));
-    }
-
-    /** Draws a value text centred above (or right of) the pixel point. */
-    protected void drawValueText(Canvas canvas, IDataSet<? extends Entry> set, int setIndex, Entry e, float[] p) {
-        String text = set.getValueFormatter().getFormattedValue(e.getY(), e, setIndex, mViewPortHandler);
-        mTextPaint.setTextSize(dp(set.getValueTextSize()));
-        mTextPaint.setColor(set.getValueTextColor());
-        if (isHorizontal()) {
-            mTextPaint.setTextAlign(Paint.Align.LEFT);
-            canvas.drawText(text, p[0] + dp(4), p[1] - (mTextPaint.ascent() + mTextPaint.descent()) / 2f, mTextPaint);
-        } else {
-            mTextPaint.setTextAlign(Paint.Align.CENTER);
-            canvas.drawText(text, p[0], p[1] - dp(5), mTextPaint);
-        }
-    }
-
-    protected boolean drawValuesAllowed(IDataSet<? extends Entry> set) {
-        return set.isDrawValuesEnabled() && mData.getEntryCount() < mMaxVisibleCount;
-    }
-
-    @Override
-    protected float[] getMarkerPosition(Highlight highlight) {
-        return point(highlight.getX(), highlight.getY());
     }
 
     @Override
@@ -455,81 +212,46 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
             return super.onTouchEvent(event);
         }
         float x = event.getX();
-        float y = event.getY();
-        ViewParent parent = getParent();
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 downX = lastX = x;
-                downY = y;
                 dragging = false;
-                if (parent != null && mDragEnabled && mViewPortHandler.getScaleX() > 1f) {
-                    parent.requestDisallowInterceptTouchEvent(true);
-                }
+                // a zoomed chart keeps the drag from the pager it sits in
+                getParent().requestDisallowInterceptTouchEvent(mScaleX > 1f);
                 return true;
             case MotionEvent.ACTION_MOVE:
-                int slop = ViewConfiguration.get(getContext()).getScaledTouchSlop();
-                if (!dragging && (Math.abs(x - downX) > slop || Math.abs(y - downY) > slop)) {
-                    dragging = true;
-                }
-                if (dragging && mDragEnabled && !isHorizontal()) {
-                    mViewPortHandler.translate(x - lastX, 0f);
+                dragging |= Math.abs(x - downX) > ViewConfiguration.get(getContext()).getScaledTouchSlop();
+                if (dragging && mViewPortHandler.contentWidth() > 0) {
+                    mTransX = clamp(mTransX + (x - lastX) / mViewPortHandler.contentWidth());
                     invalidate();
                 }
                 lastX = x;
                 return true;
             case MotionEvent.ACTION_UP:
-                if (parent != null) {
-                    parent.requestDisallowInterceptTouchEvent(false);
-                }
                 if (!dragging) {
                     performClick();
-                    if (mHighLightPerTapEnabled) {
-                        highlightAt(x, y);
-                    }
+                    highlightAt(x);
                 }
-                dragging = false;
-                return true;
-            case MotionEvent.ACTION_CANCEL:
-                if (parent != null) {
-                    parent.requestDisallowInterceptTouchEvent(false);
-                }
-                dragging = false;
-                return true;
+                // fall through
             default:
+                getParent().requestDisallowInterceptTouchEvent(false);
                 return true;
         }
     }
 
-    @Override
-    public boolean performClick() {
-        return super.performClick();
-    }
-
-    /** Highlights the value nearest to the tap, or removes the highlight when it is tapped again. */
-    private void highlightAt(float x, float y) {
-        Highlight best = null;
-        float bestDistance = Float.MAX_VALUE;
-        for (int s = 0; s < mData.getDataSetCount(); s++) {
-            IDataSet<? extends Entry> set = mData.getDataSetByIndex(s);
-            if (set == null || !set.isHighlightEnabled()) {
-                continue;
-            }
+    private void highlightAt(float x) {
+        Entry best = null;
+        float distance = Float.MAX_VALUE;
+        for (IDataSet<? extends Entry> set : mData.getDataSets()) {
             for (int i = 0; i < set.getEntryCount(); i++) {
                 Entry e = set.getEntryForIndex(i);
-                float[] p = point(e.getX(), e.getY());
-                float along = isHorizontal() ? Math.abs(p[1] - y) : Math.abs(p[0] - x);
-                float across = isHorizontal() ? Math.abs(p[0] - x) : Math.abs(p[1] - y);
-                float distance = along * 1000f + across;
-                if (distance < bestDistance) {
-                    bestDistance = distance;
-                    best = new Highlight(e.getX(), e.getY(), s);
+                if (Math.abs(px(e.getX()) - x) < distance) {
+                    distance = Math.abs(px(e.getX()) - x);
+                    best = e;
                 }
             }
         }
-        if (best != null && mIndicesToHighlight != null && mIndicesToHighlight.length == 1
-                && best.equalTo(mIndicesToHighlight[0])) {
-            best = null;
-        }
-        highlightValues(best == null ? null : new Highlight[]{best});
+        mHighlighted = best == mHighlighted ? null : best;
+        invalidate();
     }
 }

@@ -4,23 +4,19 @@ package com.github.mikephil.charting.charts;
 import android.content.Context;
 import android.util.AttributeSet;
 
-/** A BarChart turned on its side: x values run down the left, bars grow to the right. */
+/**
+ * Only MPChartHelper.showHBarChart names it, and nothing calls that or puts one in a layout, so it
+ * draws as a BarChart; its value texts are not drawn.
+ */
 public class HorizontalBarChart extends BarChart {
-
-    public HorizontalBarChart(Context context) {
-        super(context);
-    }
 
     public HorizontalBarChart(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public HorizontalBarChart(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
+    public void setDrawValueAboveBar(boolean enabled) {
     }
 
-    @Override
-    protected boolean isHorizontal() {
-        return true;
+    public void setMaxVisibleValueCount(int count) {
     }
 }

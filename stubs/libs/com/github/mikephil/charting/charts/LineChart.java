@@ -3,84 +3,57 @@ package com.github.mikephil.charting.charts;
 
 import android.content.Context;
 import android.graphics.Canvas;
-import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
-import android.graphics.RectF;
 import android.util.AttributeSet;
 
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
-/** Draws each data set as a polyline, with its fill and circles when asked. */
+/** Draws each data set as a polyline in its colour, with a translucent fill below and dots when asked. */
 public class LineChart extends BarLineChartBase<LineData> {
-
-    public LineChart(Context context) {
-        super(context);
-    }
 
     public LineChart(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public LineChart(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
-    }
-
     @Override
     protected void drawData(Canvas canvas) {
-        RectF c = mViewPortHandler.getContentRect();
-        for (int s = 0; s < mData.getDataSetCount(); s++) {
-            ILineDataSet set = mData.getDataSetByIndex(s);
+        for (ILineDataSet set : mData.getDataSets()) {
             int count = set.getEntryCount();
             if (count == 0) {
                 continue;
             }
             Path path = new Path();
-            float[] first = null;
-            float[] last = null;
             for (int i = 0; i < count; i++) {
                 Entry e = set.getEntryForIndex(i);
-                float[] p = point(e.getX(), e.getY());
                 if (i == 0) {
-                    path.moveTo(p[0], p[1]);
-                    first = p;
+                    path.moveTo(px(e.getX()), py(e.getY()));
                 } else {
-                    path.lineTo(p[0], p[1]);
+                    path.lineTo(px(e.getX()), py(e.getY()));
                 }
-                last = p;
             }
-            if (set.isDrawFilledEnabled() && count > 1) {
+            if (set.isDrawFilledEnabled()) {
                 Path fill = new Path(path);
-                fill.lineTo(last[0], c.bottom);
-                fill.lineTo(first[0], c.bottom);
+                fill.lineTo(px(set.getEntryForIndex(count - 1).getX()), py(0f));
+                fill.lineTo(px(set.getEntryForIndex(0).getX()), py(0f));
                 fill.close();
                 mPaint.setStyle(Paint.Style.FILL);
-                mPaint.setColor(set.getFillColor());
-                mPaint.setAlpha(set.getFillAlpha());
+                mPaint.setColor(set.getColor(0));
+                mPaint.setAlpha(64);
                 canvas.drawPath(fill, mPaint);
             }
             mPaint.setStyle(Paint.Style.STROKE);
-            mPaint.setColor(set.getColor());
-            mPaint.setStrokeWidth(dp(set.getLineWidth()));
+            mPaint.setStrokeWidth(dp(1));
+            mPaint.setColor(set.getColor(0));
             canvas.drawPath(path, mPaint);
-
-            boolean values = drawValuesAllowed(set);
-            for (int i = 0; i < count; i++) {
-                Entry e = set.getEntryForIndex(i);
-                float[] p = point(e.getX(), e.getY());
-                if (set.isDrawCirclesEnabled()) {
-                    mPaint.setStyle(Paint.Style.FILL);
+            if (set.isDrawCirclesEnabled()) {
+                mPaint.setStyle(Paint.Style.FILL);
+                for (int i = 0; i < count; i++) {
+                    Entry e = set.getEntryForIndex(i);
                     mPaint.setColor(set.getCircleColor(i));
-                    canvas.drawCircle(p[0], p[1], dp(set.getCircleRadius()), mPaint);
-                    if (set.getCircleHoleRadius() > 0 && set.getCircleHoleRadius() < set.getCircleRadius()) {
-                        mPaint.setColor(Color.WHITE);
-                        canvas.drawCircle(p[0], p[1], dp(set.getCircleHoleRadius()), mPaint);
-                    }
-                }
-                if (values) {
-                    drawValueText(canvas, set, s, e, p);
+                    canvas.drawCircle(px(e.getX()), py(e.getY()), dp(3), mPaint);
                 }
             }
         }

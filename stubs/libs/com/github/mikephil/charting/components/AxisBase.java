@@ -1,27 +1,11 @@
 // Stand-in for MPAndroidChart 3.0.x (not served by any Maven registry): only the members this app calls.
 package com.github.mikephil.charting.components;
 
-import android.graphics.Color;
-import android.graphics.DashPathEffect;
-
-import com.github.mikephil.charting.formatter.DefaultFormatter;
-import com.github.mikephil.charting.formatter.IAxisValueFormatter;
-
-/** Labels, grid lines and axis line of one axis, and an optional fixed minimum. */
+/** An axis: whether grid lines are drawn at its labels, and their colour. */
 public abstract class AxisBase extends ComponentBase {
 
-    protected IAxisValueFormatter mAxisValueFormatter;
-    protected boolean mDrawGridLines = true;
-    protected boolean mDrawAxisLine = true;
-    protected boolean mDrawLabels = true;
-    protected int mGridColor = Color.GRAY;
-    protected float mGridLineWidth = 1f;
-    protected int mAxisLineColor = Color.GRAY;
-    protected float mAxisLineWidth = 1f;
-    protected DashPathEffect mGridDashPathEffect;
-    protected int mLabelCount = 6;
-    protected boolean mCustomAxisMin;
-    protected float mAxisMinimum;
+    private boolean mDrawGridLines;
+    private int mGridColor;
 
     public void setDrawGridLines(boolean enabled) {
         mDrawGridLines = enabled;
@@ -29,18 +13,6 @@ public abstract class AxisBase extends ComponentBase {
 
     public boolean isDrawGridLinesEnabled() {
         return mDrawGridLines;
-    }
-
-    public void setDrawAxisLine(boolean enabled) {
-        mDrawAxisLine = enabled;
-    }
-
-    public boolean isDrawAxisLineEnabled() {
-        return mDrawAxisLine;
-    }
-
-    public boolean isDrawLabelsEnabled() {
-        return mDrawLabels;
     }
 
     public void setGridColor(int color) {
@@ -51,68 +23,13 @@ public abstract class AxisBase extends ComponentBase {
         return mGridColor;
     }
 
-    /** Grid line width in dp. */
+    /** The axis line, grid line width and dashes are styling the stand-in does not draw. */
+    public void setDrawAxisLine(boolean enabled) {
+    }
+
     public void setGridLineWidth(float width) {
-        mGridLineWidth = width;
     }
 
-    public float getGridLineWidth() {
-        return mGridLineWidth;
-    }
-
-    public int getAxisLineColor() {
-        return mAxisLineColor;
-    }
-
-    public float getAxisLineWidth() {
-        return mAxisLineWidth;
-    }
-
-    /** Dashed grid lines: dash length and gap in pixels, and the phase. */
     public void enableGridDashedLine(float lineLength, float spaceLength, float phase) {
-        mGridDashPathEffect = new DashPathEffect(new float[]{lineLength, spaceLength}, phase);
-    }
-
-    public DashPathEffect getGridDashPathEffect() {
-        return mGridDashPathEffect;
-    }
-
-    public void setValueFormatter(IAxisValueFormatter formatter) {
-        mAxisValueFormatter = formatter;
-    }
-
-    public IAxisValueFormatter getValueFormatter() {
-        if (mAxisValueFormatter == null) {
-            mAxisValueFormatter = new DefaultFormatter();
-        }
-        return mAxisValueFormatter;
-    }
-
-    public void setLabelCount(int count) {
-        mLabelCount = Math.max(2, Math.min(25, count));
-    }
-
-    public int getLabelCount() {
-        return mLabelCount;
-    }
-
-    /** Fixes the lowest value of the axis. */
-    public void setAxisMinimum(float min) {
-        mCustomAxisMin = true;
-        mAxisMinimum = min;
-    }
-
-    /** Old name of setAxisMinimum. */
-    @Deprecated
-    public void setAxisMinValue(float min) {
-        setAxisMinimum(min);
-    }
-
-    public boolean isAxisMinCustom() {
-        return mCustomAxisMin;
-    }
-
-    public float getAxisMinimum() {
-        return mAxisMinimum;
     }
 }

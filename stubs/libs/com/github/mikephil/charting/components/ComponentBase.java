@@ -1,16 +1,10 @@
 // Stand-in for MPAndroidChart 3.0.x (not served by any Maven registry): only the members this app calls.
 package com.github.mikephil.charting.components;
 
-import android.graphics.Color;
-
-/** What axes, legend and description share: on/off, text size (dp), text colour, offsets (dp). */
+/** What axes, legend and description share: on or off (only the legend is drawn that way). */
 public abstract class ComponentBase {
 
-    protected boolean mEnabled = true;
-    protected float mXOffset = 5f;
-    protected float mYOffset = 5f;
-    protected float mTextSize = 10f;
-    protected int mTextColor = Color.BLACK;
+    private boolean mEnabled = true;
 
     public void setEnabled(boolean enabled) {
         mEnabled = enabled;
@@ -18,38 +12,5 @@ public abstract class ComponentBase {
 
     public boolean isEnabled() {
         return mEnabled;
-    }
-
-    public void setXOffset(float xOffset) {
-        mXOffset = xOffset;
-    }
-
-    public float getXOffset() {
-        return mXOffset;
-    }
-
-    public void setYOffset(float yOffset) {
-        mYOffset = yOffset;
-    }
-
-    public float getYOffset() {
-        return mYOffset;
-    }
-
-    /** Text size in dp. */
-    public void setTextSize(float size) {
-        mTextSize = Math.max(6f, Math.min(24f, size));
-    }
-
-    public float getTextSize() {
-        return mTextSize;
-    }
-
-    public void setTextColor(int color) {
-        mTextColor = color;
-    }
-
-    public int getTextColor() {
-        return mTextColor;
     }
 }

@@ -1,7 +1,10 @@
 // Stand-in for MPAndroidChart 3.0.x (not served by any Maven registry): only the members this app calls.
 package com.github.mikephil.charting.components;
 
-/** The key: one coloured form and label per data set (per slice for a pie). */
+/**
+ * The key below the chart: a square in each data set's colour and its label, in the text colour.
+ * Form, position, sizes and spaces are styling the stand-in does not apply.
+ */
 public class Legend extends ComponentBase {
 
     public enum LegendForm {
@@ -14,57 +17,31 @@ public class Legend extends ComponentBase {
         RIGHT_OF_CHART
     }
 
-    private LegendForm mForm = LegendForm.SQUARE;
-    private LegendPosition mPosition = LegendPosition.BELOW_CHART_LEFT;
-    private float mFormSize = 8f;
-    private float mXEntrySpace = 6f;
-    private float mYEntrySpace = 0f;
+    private int mTextColor;
 
-    public Legend() {
-        mXOffset = 5f;
-        mYOffset = 3f;
+    public void setTextColor(int color) {
+        mTextColor = color;
+    }
+
+    public int getTextColor() {
+        return mTextColor;
     }
 
     public void setForm(LegendForm form) {
-        mForm = form;
-    }
-
-    public LegendForm getForm() {
-        return mForm;
     }
 
     public void setPosition(LegendPosition position) {
-        mPosition = position;
     }
 
-    public LegendPosition getPosition() {
-        return mPosition;
-    }
-
-    /** Form size in dp. */
     public void setFormSize(float size) {
-        mFormSize = size;
     }
 
-    public float getFormSize() {
-        return mFormSize;
-    }
-
-    /** Space between entries side by side, in dp. */
     public void setXEntrySpace(float space) {
-        mXEntrySpace = space;
     }
 
-    public float getXEntrySpace() {
-        return mXEntrySpace;
-    }
-
-    /** Space between entries one above the other, in dp. */
     public void setYEntrySpace(float space) {
-        mYEntrySpace = space;
     }
 
-    public float getYEntrySpace() {
-        return mYEntrySpace;
+    public void setYOffset(float yOffset) {
     }
 }

@@ -11,72 +11,35 @@ import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.utils.MPPointF;
 
-import java.lang.ref.WeakReference;
-
 /**
- * A marker made from a layout. The chart calls refreshContent with the highlighted entry and then
- * draws this view at the value, moved by getOffset() and kept inside the chart.
+ * A marker made from a layout. The chart calls refreshContent with the tapped entry and then draws
+ * this view at the value, moved by getOffset().
  */
-public class MarkerView extends RelativeLayout implements IMarker {
-
-    private WeakReference<Chart> chartRef;
+public class MarkerView extends RelativeLayout {
 
     public MarkerView(Context context, int layoutResource) {
         super(context);
         LayoutInflater.from(context).inflate(layoutResource, this);
-        measureAndLayout();
     }
 
+    /** The real library keeps the marker inside this chart; the stand-in draws it where it falls. */
     public void setChartView(Chart chart) {
-        chartRef = new WeakReference<>(chart);
     }
 
-    public Chart getChartView() {
-        return chartRef == null ? null : chartRef.get();
-    }
-
-    @Override
     public MPPointF getOffset() {
-        return new MPPointF();
+        return new MPPointF(0f, 0f);
     }
 
-    /** The offset, changed where needed so that the marker stays inside the chart. */
-    public MPPointF getOffsetForDrawingAtPoint(float posX, float posY) {
-        MPPointF offset = getOffset();
-        MPPointF result = new MPPointF(offset.x, offset.y);
-        Chart chart = getChartView();
-        if (chart != null) {
-            if (posX + result.x < 0) {
-                result.x = -posX;
-            } else if (posX + result.x + getWidth() > chart.getWidth()) {
-                result.x = chart.getWidth() - posX - getWidth();
-            }
-            if (posY + result.y < 0) {
-                result.y = -posY;
-            } else if (posY + result.y + getHeight() > chart.getHeight()) {
-                result.y = chart.getHeight() - posY - getHeight();
-            }
-        }
-        return result;
-    }
-
-    @Override
     public void refreshContent(Entry e, Highlight highlight) {
-        measureAndLayout();
+        measure(MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED), MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
+        layout(0, 0, getMeasuredWidth(), getMeasuredHeight());
     }
 
-    @Override
     public void draw(Canvas canvas, float posX, float posY) {
-        MPPointF offset = getOffsetForDrawingAtPoint(posX, posY);
-        int saveId = canvas.save();
+        MPPointF offset = getOffset();
+        int save = canvas.save();
         canvas.translate(posX + offset.x, posY + offset.y);
         draw(canvas);
-        canvas.restoreToCount(saveId);
-    }
-
-    private void measureAndLayout() {
-        measure(MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED),
-                MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
-        layout(0, 0, getMeasuredWidth(), getMeasuredHeight());
+        canvas.restoreToCount(save);
     }
 }

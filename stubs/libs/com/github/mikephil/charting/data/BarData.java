@@ -5,28 +5,10 @@ import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 
 import java.util.List;
 
-/** The bars of a BarChart; each bar is getBarWidth() x-units wide. */
+/** The bars of a BarChart. */
 public class BarData extends ChartData<IBarDataSet> {
-
-    private float barWidth = 0.85f;
-
-    public BarData() {
-        super();
-    }
-
-    public BarData(IBarDataSet... dataSets) {
-        super(dataSets);
-    }
 
     public BarData(List<IBarDataSet> dataSets) {
         super(dataSets);
-    }
-
-    public void setBarWidth(float barWidth) {
-        this.barWidth = barWidth;
-    }
-
-    public float getBarWidth() {
-        return barWidth;
     }
 }

@@ -1,52 +1,27 @@
 // Stand-in for MPAndroidChart 3.0.x (not served by any Maven registry): only the members this app calls.
 package com.github.mikephil.charting.data;
 
-/** One value: its x, its y and an optional object carried along. */
+/** One value: its x and its y. */
 public class Entry {
 
-    private float x;
-    private float y;
-    private Object data;
-
-    public Entry() {
-    }
+    private final float x;
+    private final float y;
 
     public Entry(float x, float y) {
         this.x = x;
         this.y = y;
     }
 
+    /** The object the real library carries along is not kept: nothing reads it. */
     public Entry(float x, float y, Object data) {
         this(x, y);
-        this.data = data;
     }
 
     public float getX() {
         return x;
     }
 
-    public void setX(float x) {
-        this.x = x;
-    }
-
     public float getY() {
         return y;
-    }
-
-    public void setY(float y) {
-        this.y = y;
-    }
-
-    public Object getData() {
-        return data;
-    }
-
-    public void setData(Object data) {
-        this.data = data;
-    }
-
-    @Override
-    public String toString() {
-        return "Entry, x: " + x + " y: " + y;
     }
 }

@@ -8,14 +8,6 @@ import java.util.List;
 /** The lines of a LineChart. */
 public class LineData extends ChartData<ILineDataSet> {
 
-    public LineData() {
-        super();
-    }
-
-    public LineData(ILineDataSet... dataSets) {
-        super(dataSets);
-    }
-
     public LineData(List<ILineDataSet> dataSets) {
         super(dataSets);
     }

@@ -1,32 +1,28 @@
 // Stand-in for MPAndroidChart 3.0.x (not served by any Maven registry): only the members this app calls.
 package com.github.mikephil.charting.data;
 
-import com.github.mikephil.charting.interfaces.datasets.IPieDataSet;
+import com.github.mikephil.charting.formatter.PercentFormatter;
 
-/** The one data set of a PieChart. */
-public class PieData extends ChartData<IPieDataSet> {
+import java.util.Collections;
 
-    public PieData() {
-        super();
+/** The one data set of a PieChart, and the formatter of its value texts. */
+public class PieData extends ChartData<PieDataSet> {
+
+    private PercentFormatter valueFormatter;
+
+    public PieData(PieDataSet dataSet) {
+        super(Collections.singletonList(dataSet));
     }
 
-    public PieData(IPieDataSet dataSet) {
-        super(dataSet);
+    public void setValueFormatter(PercentFormatter formatter) {
+        valueFormatter = formatter;
     }
 
-    public IPieDataSet getDataSet() {
-        return mDataSets.isEmpty() ? null : mDataSets.get(0);
+    public PercentFormatter getValueFormatter() {
+        return valueFormatter;
     }
 
-    /** Sum of the slice values. */
-    public float getYValueSum() {
-        float sum = 0f;
-        IPieDataSet set = getDataSet();
-        if (set != null) {
-            for (int i = 0; i < set.getEntryCount(); i++) {
-                sum += set.getEntryForIndex(i).getY();
-            }
-        }
-        return sum;
+    /** The stand-in draws value texts in its own colour. */
+    public void setValueTextColor(int color) {
     }
 }

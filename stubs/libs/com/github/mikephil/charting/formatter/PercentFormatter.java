@@ -1,24 +1,12 @@
 // Stand-in for MPAndroidChart 3.0.x (not served by any Maven registry): only the members this app calls.
 package com.github.mikephil.charting.formatter;
 
-import com.github.mikephil.charting.components.AxisBase;
-import com.github.mikephil.charting.data.Entry;
-import com.github.mikephil.charting.utils.ViewPortHandler;
-
 import java.text.DecimalFormat;
 
-/** Writes a value with one decimal and a percent sign, e.g. "42.5 %". */
-public class PercentFormatter implements IValueFormatter, IAxisValueFormatter {
+/** Writes a share with one decimal and a percent sign, e.g. "42.5 %". */
+public class PercentFormatter {
 
-    private final DecimalFormat format = new DecimalFormat("###,###,##0.0");
-
-    @Override
-    public String getFormattedValue(float value, Entry entry, int dataSetIndex, ViewPortHandler viewPortHandler) {
-        return format.format(value) + " %";
-    }
-
-    @Override
-    public String getFormattedValue(float value, AxisBase axis) {
-        return format.format(value) + " %";
+    public String getFormattedValue(float value) {
+        return new DecimalFormat("0.0").format(value) + " %";
     }
 }

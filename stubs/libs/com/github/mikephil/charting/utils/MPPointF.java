@@ -7,16 +7,8 @@ public class MPPointF {
     public float x;
     public float y;
 
-    public MPPointF() {
-    }
-
     public MPPointF(float x, float y) {
         this.x = x;
         this.y = y;
-    }
-
-    @Override
-    public String toString() {
-        return "MPPointF(" + x + ", " + y + ")";
     }
 }

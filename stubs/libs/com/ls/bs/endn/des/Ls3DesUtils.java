@@ -15,14 +15,7 @@ import javax.crypto.spec.DESedeKeySpec;
  */
 public final class Ls3DesUtils {
 
-    private Ls3DesUtils() {
-    }
-
-    /** null for null or blank text, as CryptUtil.decrypt does. */
     public static String encrypt(String src, String key) {
-        if (src == null || src.trim().isEmpty() || key == null) {
-            return null;
-        }
         try {
             byte[] rawKey = Base64.getMimeDecoder().decode(key);
             SecretKey secretKey = SecretKeyFactory.getInstance("DESede").generateSecret(new DESedeKeySpec(rawKey));

@@ -4,23 +4,18 @@ package com.qmuiteam.qmui.widget.dialog;
 /** One button at the foot of a QMUIDialog. */
 public class QMUIDialogAction {
 
-    public static final int ACTION_PROP_POSITIVE = 0;
-    public static final int ACTION_PROP_NEUTRAL = 1;
-    public static final int ACTION_PROP_NEGATIVE = 2;
+    /** Asks for a destructive action's colour; the stand-in shows all actions alike. */
+    public static final int ACTION_PROP_NEGATIVE = 0;
 
     public interface ActionListener {
         void onClick(QMUIDialog dialog, int index);
     }
 
     final CharSequence text;
-    final int iconRes;
-    final int prop;
     final ActionListener listener;
 
-    QMUIDialogAction(CharSequence text, int iconRes, int prop, ActionListener listener) {
+    QMUIDialogAction(CharSequence text, ActionListener listener) {
         this.text = text;
-        this.iconRes = iconRes;
-        this.prop = prop;
         this.listener = listener;
     }
 }

@@ -9,20 +9,10 @@ import android.graphics.drawable.GradientDrawable;
 public class QMUIRoundButtonDrawable extends GradientDrawable {
 
     private boolean radiusAdjustBounds = true;
-    private ColorStateList bgData;
-
-    public QMUIRoundButtonDrawable() {
-        setShape(RECTANGLE);
-    }
 
     /** The fill colours, by state. */
     public void setBgData(ColorStateList colors) {
-        this.bgData = colors;
         setColor(colors);
-    }
-
-    public ColorStateList getBgData() {
-        return bgData;
     }
 
     public void setStrokeData(int width, ColorStateList colors) {

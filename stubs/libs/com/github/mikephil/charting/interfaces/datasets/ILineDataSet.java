@@ -3,22 +3,12 @@ package com.github.mikephil.charting.interfaces.datasets;
 
 import com.github.mikephil.charting.data.Entry;
 
-/** A line: width, fill and circles. */
+/** A line: its fill and its dots. */
 public interface ILineDataSet extends IDataSet<Entry> {
 
-    float getLineWidth();
-
     boolean isDrawFilledEnabled();
-
-    int getFillColor();
-
-    int getFillAlpha();
 
     boolean isDrawCirclesEnabled();
 
     int getCircleColor(int index);
-
-    float getCircleRadius();
-
-    float getCircleHoleRadius();
 }

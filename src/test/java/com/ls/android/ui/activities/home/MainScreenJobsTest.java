@@ -136,17 +136,17 @@ public class MainScreenJobsTest {
                 data.add(new WeekElectricityLineData("", ""));
             }
             LineChart line = chart(pages[i], R.id.lineChart);
-            assertEquals(data.size(), line.getData().getDataSetByIndex(0).getEntryCount());
+            assertEquals(data.size(), line.getData().getDataSets().get(0).getEntryCount());
             for (int x = 0; x < data.size(); x++) {
                 WeekElectricityLineData d = data.get(x);
-                Entry e = line.getData().getDataSetByIndex(0).getEntryForIndex(x);
+                Entry e = line.getData().getDataSets().get(0).getEntryForIndex(x);
                 assertEquals(d.getDataValue().isEmpty() ? 0f : Float.parseFloat(d.getDataValue()), e.getY(), 0.001f);
                 assertEquals(d.getDataDate().isEmpty() ? "" : i == 0 ? LocalDate.parse(d.getDataDate()).getDayOfMonth() + "日"
                         : i == 1 ? Integer.parseInt(d.getDataDate().substring(5)) + "月" : d.getDataDate() + "年",
                         line.getXAxis().getValueFormatter().getFormattedValue(x, line.getXAxis()));
-                assertEquals(e.getY(), ((IDataSet<?>) chart(pages[i], R.id.barChart).getData().getDataSetByIndex(0)).getEntryForIndex(x).getY(), 0f);
+                assertEquals(e.getY(), ((IDataSet<?>) chart(pages[i], R.id.barChart).getData().getDataSets().get(0)).getEntryForIndex(x).getY(), 0f);
             }
-            assertEquals(color(R.color.chart_color), ((LineDataSet) line.getData().getDataSetByIndex(0)).getCircleColor(0));
+            assertEquals(color(R.color.chart_color), ((LineDataSet) line.getData().getDataSets().get(0)).getCircleColor(0));
             assertEquals(color(R.color.chart_grid), line.getAxisLeft().getGridColor());
             assertEquals(color(R.color.font_gary_9), line.getLegend().getTextColor());
         }

@@ -138,7 +138,7 @@ public class AbacusJobsTest {
         View result = AppHost.shownFragment(main).getView();
         List<String> figures = Arrays.asList(expected.getTotalSubsidyAmount(), expected.getInternetPowerRate(), expected.getSelfPowerRate(), expected.getTotalRevenue());
         assertEquals(figures, fields(result, R.id.subsidyAmountTv, R.id.electricityChargesTv, R.id.electricityChargesOwnTv, R.id.totalIncomeTv));
-        IDataSet<?> pie = ((PieChart) result.findViewById(R.id.pie)).getData().getDataSetByIndex(0);
+        IDataSet<?> pie = ((PieChart) result.findViewById(R.id.pie)).getData().getDataSets().get(0);
         assertEquals(slices, pie.getEntryCount());
         for (int i = 0; i < slices; i++) {
             assertEquals(Float.parseFloat(figures.get(i)), pie.getEntryForIndex(i).getY(), 0f);

@@ -169,7 +169,7 @@ public abstract class StationHost {
     /** the y values of the chart's first data set */
     protected static List<Float> values(Chart<?> chart) {
         List<Float> values = new ArrayList<>();
-        IDataSet<? extends Entry> set = chart.getData().getDataSetByIndex(0);
+        IDataSet<? extends Entry> set = chart.getData().getDataSets().get(0);
         for (int i = 0; i < set.getEntryCount(); i++) {
             values.add(set.getEntryForIndex(i).getY());
         }

@@ -6,6 +6,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -122,7 +125,7 @@ public class StationJobsTest extends StationHost {
         AppHost.click(day.getView().findViewById(R.id.selectDate));
         pick(none.getYear(), none.getMonthValue(), none.getDayOfMonth());
         eventually(() -> assertEquals(Arrays.asList("0.00", null, str(R.string.no_data)),
-                Arrays.asList(text(day, R.id.energyProductionTv), chart(day.getView()).getData(), chart(day.getView()).getNoDataText())));
+                Arrays.asList(text(day, R.id.energyProductionTv), chart(day.getView()).getData(), drawnText(chart(day.getView())))));
 
         AppHost.click(day.getView().findViewById(R.id.selectDate));
         pick(today.getYear(), today.getMonthValue(), today.getDayOfMonth());
@@ -247,6 +250,19 @@ public class StationJobsTest extends StationHost {
             }
         }
         return -1;
+    }
+
+    /** the one text the view draws */
+    private static String drawnText(android.view.View view) {
+        List<String> texts = new ArrayList<>();
+        view.draw(new Canvas(Bitmap.createBitmap(Math.max(1, view.getWidth()), Math.max(1, view.getHeight()), Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawText(String text, float x, float y, Paint paint) {
+                texts.add(text);
+            }
+        });
+        assertEquals(1, texts.size());
+        return texts.get(0);
     }
 
     private static LineChart chart(android.view.View page) {
