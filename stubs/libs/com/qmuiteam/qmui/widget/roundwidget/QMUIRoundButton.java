@@ -23,7 +23,7 @@ public class QMUIRoundButton extends Button {
             drawable.setBgData(ColorStateList.valueOf(((ColorDrawable) getBackground()).getColor()));
         } else {
             drawable.setBgData(ColorStateList.valueOf(Color.TRANSPARENT));
-            drawable.setStrokeData(Math.max(1, (int) (getResources().getDisplayMetrics().density + 0.5f)), getTextColors());
+            drawable.setStroke(Math.max(1, (int) (getResources().getDisplayMetrics().density + 0.5f)), getTextColors());
         }
         setBackground(drawable);
     }
