@@ -1,13 +1,13 @@
 /*
  * Stands in for the app's backend (services/ApiService): the 46 endpoints, each computing its reply
  * from BackendState and the request body. Bodies are read as JSON objects (names = the app's
- * request-entry field names); replies are the app's response beans, wrapped as {"items":[...]}
- * (ComBean) exactly where ApiService declares ComBean. Business failures are returnCode "1" with a
- * returnMsg; a body the server cannot take is an HTTP 400 (BackendStub.Bad -> ErrorEnvelope).
+ * request-entry field names); replies are the stand-in's own Replies classes (names = the app's
+ * response field names), wrapped as {"items":[...]} (ComBean) exactly where ApiService declares
+ * ComBean. Business failures are returnCode "1" with a returnMsg; a body the server cannot take
+ * is an HTTP 400 (BackendStub.Bad -> the error envelope).
  */
 package com.ls.android.backend;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.ls.android.backend.BackendState.Code;
@@ -23,10 +23,7 @@ import com.ls.android.backend.BackendState.Price;
 import com.ls.android.backend.BackendState.Station;
 import com.ls.android.backend.BackendState.User;
 import com.ls.android.backend.BackendStub.Bad;
-import com.ls.android.model.request.ElecOutputInfo;
-import com.ls.android.model.request.MonthYearElectricityBean;
-import com.ls.android.model.request.ProjStationEntry;
-import com.ls.android.model.response.*;
+import com.ls.android.backend.Replies.*;
 
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -116,45 +113,38 @@ public class BackendApi {
     private Object login(JsonObject b) {
         String name = need(b, "username"), pwd = need(b, "password");
         User u = st.user(name.trim());
-        LoginBean r = new LoginBean();
+        Login r = new Login();
         if (u == null || !u.password.equals(pwd)) {
-            r.setUserId("");
-            r.setTokenStr("");
-            r.setRefreshToken("");
-            r.setUserType("");
-            r.setJumpType("0");
-            r.setFunctionId("");
+            r.userId = "";
+            r.tokenStr = "";
+            r.refreshToken = "";
+            r.userType = "";
+            r.jumpType = "0";
+            r.functionId = "";
             return fail(r, "用户名或密码错误");
         }
         u.token = st.nextId("tk-" + u.username + "-");
         u.refreshToken = st.nextId("rt-" + u.username + "-");
         st.currentUser = u.username;
-        r.setUserId(u.username);
-        r.setTokenStr(u.token);
-        r.setRefreshToken(u.refreshToken);
-        r.setUserType(u.userType);
-        r.setJumpType(u.jumpType);
-        r.setFunctionId(u.functionId);
+        r.userId = u.username;
+        r.tokenStr = u.token;
+        r.refreshToken = u.refreshToken;
+        r.userType = u.userType;
+        r.jumpType = u.jumpType;
+        r.functionId = u.functionId;
         return ok(r, "登录成功");
     }
 
     private Object agents(JsonObject b) {
-        AgentBean r = new AgentBean();
-        List<AgentBean.AgentListBean> l = new ArrayList<>();
-        for (BackendState.Agent a : st.agents) {
-            AgentBean.AgentListBean x = new AgentBean.AgentListBean();
-            x.setUserId(a.userId);
-            x.setNickname(a.nickname);
-            l.add(x);
-        }
-        r.setAgentList(l);
+        Agents r = new Agents();
+        r.agentList = st.agents;
         return items(ok(r, "查询成功"));
     }
 
     private Object realRegister(JsonObject b) {
         String name = s(b, "username"), pwd = s(b, "password"), nick = s(b, "nickname");
         String phone = s(b, "mobilephone"), agent = s(b, "agencyNumber");
-        RealRegisterBean r = new RealRegisterBean();
+        Registered r = new Registered();
         if (blank(name) || blank(pwd) || blank(nick) || blank(phone)) return items(fail(r, "注册信息不完整"));
         name = name.trim();
         if (st.user(name) != null) return items(fail(r, "用户名已存在"));
@@ -173,37 +163,37 @@ public class BackendApi {
         u.userType = st.newUser.get("userType");
         st.users.add(u);
         st.currentUser = name;
-        r.setUsername(name);
+        r.username = name;
         return items(ok(r, "注册成功"));
     }
 
     private Object changePassword(JsonObject b) {
         String old = need(b, "oldPassword"), nw = need(b, "newPassword"), again = need(b, "conformPassword");
-        PasswordBean r = new PasswordBean();
+        PasswordChange r = new PasswordChange();
         User u = current();
         String msg = u == null ? "请先登录" : !u.password.equals(old) ? "原密码错误"
                 : blank(nw) ? "新密码不能为空" : !nw.equals(again) ? "两次输入的新密码不一致" : null;
         if (msg == null) u.password = nw;
-        r.setFlag(msg == null ? "1" : "0");
-        r.setMessage(msg == null ? "修改成功" : msg);
+        r.flag = msg == null ? "1" : "0";
+        r.message = msg == null ? "修改成功" : msg;
         return r;
     }
 
     private Object person(JsonObject b) {
         User u = userFor(b);
-        PersonBean r = new PersonBean();
+        Person r = new Person();
         if (u == null) return items(fail(r, "用户不存在"));
-        r.setUserNo(u.username);
-        r.setUserName(u.name);
-        r.setUserPic("");
-        r.setSex(u.sex);
-        r.setTelNum(u.phone);
+        r.userNo = u.username;
+        r.userName = u.name;
+        r.userPic = "";
+        r.sex = u.sex;
+        r.telNum = u.phone;
         return items(ok(r, "查询成功"));
     }
 
     private Object modifyPerson(JsonObject b) {
         User u = userFor(b);
-        ReturnInfo r = new ReturnInfo();
+        Ret r = new Ret();
         if (u == null) return fail(r, "用户不存在");
         String name = s(b, "userName"), sex = s(b, "sex"), tel = s(b, "telNum");
         if (name != null && blank(name)) return fail(r, "姓名不能为空");
@@ -217,7 +207,7 @@ public class BackendApi {
     /** getProjPand and getInformation: the user's stations summed (each figure round2 per station). */
     private Object projPand(JsonObject b) {
         User u = userFor(b);
-        ProjPandBean r = new ProjPandBean();
+        Pand r = new Pand();
         if (u == null) return items(fail(r, "用户不存在"));
         List<Station> l = st.stationsOf(u.username);
         double capa = 0, day = 0, mon = 0, year = 0, total = 0;
@@ -236,52 +226,52 @@ public class BackendApi {
             if (first == null || rd.isBefore(first)) first = rd;
         }
         Factors f = st.factors;
-        r.setCapa(fmt(capa));
-        r.setProNum("" + l.size());
-        r.setErrNum("" + err);
-        r.setEleDay(fmt(day));
-        r.setEleMon(fmt(mon));
-        r.setEleYear(fmt(year));
-        r.setEleTotal(fmt(total));
-        r.setAccInc(fmt(total * f.incomePerKwh));
-        r.setSaveCeyear(fmt(year * f.coalPerKwh));
-        r.setCarEmi(fmt(year * f.co2PerKwh));
-        r.setSaveCeyearTotal(fmt(total * f.coalPerKwh));
-        r.setCarEmiTotal(fmt(total * f.co2PerKwh));
-        r.setRank(best == 0 ? "" : "" + best);
-        r.setRunDate(first == null ? "0" : "" + Math.max(0, ChronoUnit.DAYS.between(first, st.today)));
+        r.capa = fmt(capa);
+        r.proNum = "" + l.size();
+        r.errNum = "" + err;
+        r.eleDay = fmt(day);
+        r.eleMon = fmt(mon);
+        r.eleYear = fmt(year);
+        r.eleTotal = fmt(total);
+        r.accInc = fmt(total * f.incomePerKwh);
+        r.saveCeyear = fmt(year * f.coalPerKwh);
+        r.carEmi = fmt(year * f.co2PerKwh);
+        r.saveCeyearTotal = fmt(total * f.coalPerKwh);
+        r.carEmiTotal = fmt(total * f.co2PerKwh);
+        r.rank = best == 0 ? "" : "" + best;
+        r.runDate = first == null ? "0" : "" + Math.max(0, ChronoUnit.DAYS.between(first, st.today));
         return items(ok(r, "查询成功"));
     }
 
     private Object stationList(JsonObject b) {
         User u = userFor(b);
-        StationListBean r = new StationListBean();
+        Stations r = new Stations();
         if (u == null) return items(fail(r, "用户不存在"));
-        List<StationData> l = new ArrayList<>();
+        List<StationRow> l = new ArrayList<>();
         for (Station s : st.stationsOf(u.username)) {
             double c = num(s.cacp), p = st.realPower(s);
-            StationData d = new StationData();
-            d.setProjId(s.projId);
-            d.setProjName(s.projName);
-            d.setLongitude(s.longitude);
-            d.setLatitude(s.latitude);
-            d.setProjStatus(s.status);
-            d.setRealPower(fmt(p));
-            d.setProjAddr(s.projAddr);
-            d.setLoadFactor(fmt(c > 0 ? p / c * 100 : 0));
-            d.setEffH(fmt(c > 0 ? st.dayEnergy(s, st.today) / c : 0));
-            d.setOrgP(s.orgP);
-            d.setOrgC(s.orgC);
-            d.setOrgR(s.orgR);
+            StationRow d = new StationRow();
+            d.projId = s.projId;
+            d.projName = s.projName;
+            d.longitude = s.longitude;
+            d.latitude = s.latitude;
+            d.projStatus = s.status;
+            d.realPower = fmt(p);
+            d.projAddr = s.projAddr;
+            d.loadFactor = fmt(c > 0 ? p / c * 100 : 0);
+            d.effH = fmt(c > 0 ? st.dayEnergy(s, st.today) / c : 0);
+            d.orgP = s.orgP;
+            d.orgC = s.orgC;
+            d.orgR = s.orgR;
             l.add(d);
         }
-        r.setDataList(l);
+        r.dataList = l;
         return items(ok(r, "查询成功"));
     }
 
     private Object regions(JsonObject b) {
-        OrgCityListBean r = new OrgCityListBean();
-        r.setpList(st.regions);
+        Regions r = new Regions();
+        r.pList = st.regions;
         return items(ok(r, "查询成功"));
     }
 
@@ -289,36 +279,36 @@ public class BackendApi {
     private Object valueLine(JsonObject b) {
         String type = need(b, "dateType");
         User u = current();
-        WeekElectricityLineBean r = new WeekElectricityLineBean();
+        ValueLine r = new ValueLine();
         if (u == null) return items(fail(r, "请先登录"));
         List<Station> mine = st.stationsOf(u.username);
-        List<WeekElectricityLineData> out = new ArrayList<>();
+        List<Point> out = new ArrayList<>();
         if ("1".equals(type)) {
             for (int i = 6; i >= 0; i--) {
                 LocalDate d = st.today.minusDays(i);
                 double sum = 0;
                 for (Station s : mine) sum += st.dayEnergy(s, d);
-                out.add(new WeekElectricityLineData(d.format(DAY), fmt(sum)));
+                out.add(new Point(d.format(DAY), fmt(sum)));
             }
         } else if ("2".equals(type)) {
             for (int i = 0; i < 12; i++) {
                 YearMonth m = YearMonth.from(st.today).minusMonths(i);
                 double sum = 0;
                 for (Station s : mine) sum += st.monthEnergy(s, m);
-                out.add(new WeekElectricityLineData(m.format(MONTH), fmt(sum)));
+                out.add(new Point(m.format(MONTH), fmt(sum)));
             }
         } else if ("3".equals(type)) {
             int firstYear = st.today.minusDays(st.factors.historyDays).getYear();
             for (int y = st.today.getYear(); y >= firstYear && out.size() < 4; y--) {
                 double sum = 0;
                 for (Station s : mine) sum += st.yearEnergy(s, y);
-                out.add(new WeekElectricityLineData("" + y, fmt(sum)));
+                out.add(new Point("" + y, fmt(sum)));
             }
         } else {
             throw new Bad(400, "dateType 应为 1、2 或 3");
         }
-        r.setDataList(out.toArray(new WeekElectricityLineData[0]));
-        r.setDataUnit("kWh");
+        r.dataList = out;
+        r.dataUnit = "kWh";
         return items(ok(r, "查询成功"));
     }
 
@@ -330,57 +320,43 @@ public class BackendApi {
         List<Event> l = new ArrayList<>();
         for (Station s : st.stations) for (Event e : s.events) if (e.deviceId.equals(id)) l.add(e);
         l.sort((x, y) -> y.beginTime.compareTo(x.beginTime));
-        List<EventInfoBean> out = new ArrayList<>();
+        List<EventRow> out = new ArrayList<>();
         for (Event e : page(l, intOf(b, "pageNum", 0), intOf(b, "pageSize", 10))) {
-            EventInfoBean x = new EventInfoBean();
-            x.setEventName(e.eventName);
-            x.setBeginTime(e.beginTime);
-            x.setEndTime(e.endTime);
-            x.setEventStatus(e.eventStatus);
-            x.setEventType(e.eventType);
+            EventRow x = new EventRow();
+            x.eventName = e.eventName;
+            x.beginTime = e.beginTime;
+            x.endTime = e.endTime;
+            x.eventStatus = e.eventStatus;
+            x.eventType = e.eventType;
             out.add(x);
         }
-        EventInfoListBean r = new EventInfoListBean();
-        r.setDataList(out);
+        Events r = new Events();
+        r.dataList = out;
         return items(ok(r, "查询成功"));
     }
 
     // ================================================================ code lists
     private Object pcode(JsonObject b) {
         List<Code> l = st.codes.get(need(b, "codeSortCode"));
-        PcodeBean r = new PcodeBean();
-        List<PcodeBean.CodeListBean> out = new ArrayList<>();
-        if (l != null) for (Code c : l) {
-            PcodeBean.CodeListBean x = new PcodeBean.CodeListBean();
-            x.setCodeValue(c.codeValue);
-            x.setCodeName(c.codeName);
-            out.add(x);
-        }
-        r.setCodeList(out);
+        Codes r = new Codes();
+        r.codeList = l == null ? new ArrayList<>() : l;
         return l == null ? fail(r, "无此代码分类") : ok(r, "查询成功");
     }
 
     /** Brands whose deviceType is in the comma list, with their models. */
     private Object factoryModels(JsonObject b) {
         List<String> types = Arrays.asList(need(b, "deviceTypeList").replace(" ", "").split(","));
-        List<FactoryModelBean.FacListBean> out = new ArrayList<>();
+        List<Brand> out = new ArrayList<>();
         for (Factory f : st.factories) {
             if (!types.contains(f.deviceType)) continue;
-            FactoryModelBean.FacListBean x = new FactoryModelBean.FacListBean();
-            x.setFactoryId(f.factoryId);
-            x.setFactoryName(f.factoryName);
-            List<FactoryModelBean.FacListBean.ModelListBean> ms = new ArrayList<>();
-            for (BackendState.Model m : f.modelList) {
-                FactoryModelBean.FacListBean.ModelListBean y = new FactoryModelBean.FacListBean.ModelListBean();
-                y.setModelId(m.modelId);
-                y.setModelName(m.modelName);
-                ms.add(y);
-            }
-            x.setModelList(ms);
+            Brand x = new Brand();
+            x.factoryId = f.factoryId;
+            x.factoryName = f.factoryName;
+            x.modelList = f.modelList;
             out.add(x);
         }
-        FactoryModelBean r = new FactoryModelBean();
-        r.setFacList(out);
+        Brands r = new Brands();
+        r.facList = out;
         return items(ok(r, "查询成功"));
     }
 
@@ -388,58 +364,58 @@ public class BackendApi {
     /** queryRealData (today) and queryHistoryGenerate (the given date). */
     private Object dayHeader(JsonObject b, boolean today) {
         Station s = station(b);
-        DayHeaderBean r = new DayHeaderBean();
+        DayHeader r = new DayHeader();
         if (s == null) return items(fail(r, "电站不存在"));
         LocalDate d = today ? st.today : day(need(b, "date"));
         Factors f = st.factors;
         double e = st.dayEnergy(s, d), c = num(s.cacp), max = 0;
         for (double p : st.samples(s, d)) max = Math.max(max, p);
         String weather = BackendState.weatherCode(s, d), temp = "" + BackendState.temperature(s, d);
-        DayRealData bo = new DayRealData();
-        bo.setNowDayPower(fmt(e));
-        bo.setPredictIncome(fmt(e * f.incomePerKwh));
-        bo.setDayIncome(fmt(e * f.incomePerKwh));
-        bo.setElePrc("" + f.incomePerKwh);
-        bo.setCo2(fmt(e * f.co2PerKwh));
-        bo.setEnvironmental(fmt(e * f.coalPerKwh));
-        bo.setDataValue(fmt(d.equals(st.today) ? st.realPower(s) : 0));
-        bo.setMaxDataValue(fmt(max));
-        bo.setProjWeather(weather);
-        bo.setProjTemperature(temp);
-        bo.setPowerKw(fmt(c > 0 ? e / c : 0));
-        r.setBo(bo);
-        r.setProjWeather(weather);
-        r.setProjTemperature(temp);
-        r.setPowerKw(bo.getPowerKw());
+        DayReal bo = new DayReal();
+        bo.nowDayPower = fmt(e);
+        bo.predictIncome = fmt(e * f.incomePerKwh);
+        bo.dayIncome = fmt(e * f.incomePerKwh);
+        bo.elePrc = "" + f.incomePerKwh;
+        bo.co2 = fmt(e * f.co2PerKwh);
+        bo.environmental = fmt(e * f.coalPerKwh);
+        bo.dataValue = fmt(d.equals(st.today) ? st.realPower(s) : 0);
+        bo.maxDataValue = fmt(max);
+        bo.projWeather = weather;
+        bo.projTemperature = temp;
+        bo.powerKw = fmt(c > 0 ? e / c : 0);
+        r.bo = bo;
+        r.projWeather = weather;
+        r.projTemperature = temp;
+        r.powerKw = bo.powerKw;
         return items(ok(r, "查询成功"));
     }
 
     /** The day's samples: date "yyyy-MM-dd HH:mm:ss", value kW. */
     private Object dayChart(JsonObject b) {
         Station s = station(b);
-        DayCharBean r = new DayCharBean();
+        DayChart r = new DayChart();
         if (s == null) return items(fail(r, "电站不存在"));
         LocalDate d = day(need(b, "date"));
         double[] p = st.samples(s, d);
-        DayCharBean.DayCharData[] out = new DayCharBean.DayCharData[p.length];
+        Sample[] out = new Sample[p.length];
         double max = 0;
         for (int i = 0; i < p.length; i++) {
-            out[i] = new DayCharBean.DayCharData();
-            out[i].setDate(d.format(DAY) + " " + st.slotTime(i));
-            out[i].setValue(fmt(p[i]));
+            out[i] = new Sample();
+            out[i].date = d.format(DAY) + " " + st.slotTime(i);
+            out[i].value = fmt(p[i]);
             max = Math.max(max, p[i]);
         }
-        r.setPacData(out);
-        r.setMaxValue(fmt(max));
-        r.setElec(fmt(st.dayEnergy(s, d)));
-        r.setDataUnit("kW");
-        r.setRealPower(d.equals(st.today) ? fmt(st.realPower(s)) : "");
+        r.pacData = out;
+        r.maxValue = fmt(max);
+        r.elec = fmt(st.dayEnergy(s, d));
+        r.dataUnit = "kW";
+        r.realPower = d.equals(st.today) ? fmt(st.realPower(s)) : "";
         return items(ok(r, "查询成功"));
     }
 
     private Object total(JsonObject b) {
         Station s = station(b);
-        StationTotalBean r = new StationTotalBean();
+        Total r = new Total();
         if (s == null) return items(fail(r, "电站不存在"));
         Factors f = st.factors;
         double tot = st.totalEnergy(s), c = num(s.cacp), yMax = 0, peak = 0;
@@ -461,21 +437,21 @@ public class BackendApi {
         }
         long days = Math.max(0, ChronoUnit.DAYS.between(LocalDate.parse(s.runDate, DAY), st.today) + 1);
         int sampled = s.readings.energy.length;
-        StationTotalData t = new StationTotalData();
-        t.setProjId(s.projId);
-        t.setEleTotal(fmt(tot));
-        t.setRunDate(s.runDate);
-        t.setYearMaxPower(fmt(yMax));
-        t.setYearMaxPowerDate(yMaxAt);
-        t.setPeakPower(fmt(peak));
-        t.setCo2(fmt(tot * f.co2PerKwh));
-        t.setEnvironmental(fmt(tot * f.coalPerKwh));
-        t.setDayOfEle("" + days);
-        t.setPowerEffiRank(fmt(st.rankShare(s)));
-        t.setBlackoutTotal("" + blackout);
-        t.setAbnormalNumTotal("" + abnormal);
-        t.setPowerKw(fmt(c > 0 && sampled > 0 ? tot / c / sampled : 0));
-        r.setBo(t);
+        TotalRow t = new TotalRow();
+        t.projId = s.projId;
+        t.eleTotal = fmt(tot);
+        t.runDate = s.runDate;
+        t.yearMaxPower = fmt(yMax);
+        t.yearMaxPowerDate = yMaxAt;
+        t.peakPower = fmt(peak);
+        t.co2 = fmt(tot * f.co2PerKwh);
+        t.environmental = fmt(tot * f.coalPerKwh);
+        t.dayOfEle = "" + days;
+        t.powerEffiRank = fmt(st.rankShare(s));
+        t.blackoutTotal = "" + blackout;
+        t.abnormalNumTotal = "" + abnormal;
+        t.powerKw = fmt(c > 0 && sampled > 0 ? tot / c / sampled : 0);
+        r.bo = t;
         return items(ok(r, "查询成功"));
     }
 
@@ -483,11 +459,11 @@ public class BackendApi {
     private Object elecInfo(JsonObject b) {
         Station s = station(b);
         String type = need(b, "dateType"), date = need(b, "date");
-        MonthYearElectricityBean r = new MonthYearElectricityBean();
+        ElecInfo r = new ElecInfo();
         if (s == null) return items(r);
         Factors f = st.factors;
-        ElecOutputInfo i = new ElecOutputInfo();
-        i.setElePrc("" + f.incomePerKwh);
+        ElecOutput i = new ElecOutput();
+        i.elePrc = "" + f.incomePerKwh;
         double total = 0, max = 0;
         int count = 0;
         String maxAt = "";
@@ -503,12 +479,12 @@ public class BackendApi {
                 }
             }
             total = round2(total);
-            i.setTotalOutputOfMonth(fmt(total));
-            i.setMaxOutputOfDay(fmt(max));
-            i.setMaxOutputDate(maxAt);
-            i.setAvgElecOutputOfMonth(fmt(count > 0 ? total / count : 0));
-            i.setEnvProtecOfMonth(fmt(total * f.co2PerKwh));
-            i.setIncomeOfMonth(fmt(total * f.incomePerKwh));
+            i.totalOutputOfMonth = fmt(total);
+            i.maxOutputOfDay = fmt(max);
+            i.maxOutputDate = maxAt;
+            i.avgElecOutputOfMonth = fmt(count > 0 ? total / count : 0);
+            i.envProtecOfMonth = fmt(total * f.co2PerKwh);
+            i.incomeOfMonth = fmt(total * f.incomePerKwh);
         } else if ("2".equals(type)) {
             int y = year(date);
             for (int m = 1; m <= 12; m++) {
@@ -522,16 +498,16 @@ public class BackendApi {
                 }
             }
             total = round2(total);
-            i.setTotalOutputOfYear(fmt(total));
-            i.setMaxOutputOfMonth(fmt(max));
-            i.setMaxOutputMonth(maxAt);
-            i.setAvgElecOutputOfYear(fmt(count > 0 ? total / count : 0));
-            i.setEnvProtecOfYear(fmt(total * f.co2PerKwh));
-            i.setIncomeOfYear(fmt(total * f.incomePerKwh));
+            i.totalOutputOfYear = fmt(total);
+            i.maxOutputOfMonth = fmt(max);
+            i.maxOutputMonth = maxAt;
+            i.avgElecOutputOfYear = fmt(count > 0 ? total / count : 0);
+            i.envProtecOfYear = fmt(total * f.co2PerKwh);
+            i.incomeOfYear = fmt(total * f.incomePerKwh);
         } else {
             throw new Bad(400, "dateType 应为 1 或 2");
         }
-        r.setElecOutputInfo(i);
+        r.elecOutputInfo = i;
         return items(r);
     }
 
@@ -545,7 +521,7 @@ public class BackendApi {
     private Object capChart(JsonObject b, boolean byYear) {
         Station s = station(b);
         String date = need(b, "date");
-        MonthYearBean r = new MonthYearBean();
+        Cap r = new Cap();
         if (s == null) return items(fail(r, "电站不存在"));
         List<String> chart = new ArrayList<>(), px = new ArrayList<>();
         double total = 0;
@@ -566,57 +542,57 @@ public class BackendApi {
                 px.add("" + d.getDayOfMonth());
             }
         }
-        r.setChartData(chart.toArray(new String[0]));
-        r.setPx(px.toArray(new String[0]));
-        r.setElec(fmt(total));
-        r.setDataUnit("kWh");
+        r.chartData = chart.toArray(new String[0]);
+        r.px = px.toArray(new String[0]);
+        r.elec = fmt(total);
+        r.dataUnit = "kWh";
         return items(ok(r, "查询成功"));
     }
 
     // ================================================================ station devices (monitoring)
     private Object projBase(JsonObject b) {
         Station s = station(b);
-        ProjBaseInfoBean r = new ProjBaseInfoBean();
+        ProjBase r = new ProjBase();
         if (s == null) return items(fail(r, "电站不存在"));
-        r.setProjId(s.projId);
-        r.setProjName(s.projName);
-        r.setCacp(s.cacp);
-        r.setRunDate(s.runDate);
-        r.setOnGridType(st.codeName("absoMode", s.absoMode));
-        r.setProjPic(s.picture);
+        r.projId = s.projId;
+        r.projName = s.projName;
+        r.cacp = s.cacp;
+        r.runDate = s.runDate;
+        r.onGridType = st.codeName("absoMode", s.absoMode);
+        r.projPic = s.picture;
         return items(ok(r, "查询成功"));
     }
 
     private Object deviceStat(JsonObject b) {
         Station s = station(b);
-        ProjDeviceStatBean r = new ProjDeviceStatBean();
+        DeviceStat r = new DeviceStat();
         if (s == null) return items(fail(r, "电站不存在"));
-        r.setInverterNum("" + st.devices(s, "1").size());
-        r.setCombinerNum("" + st.devices(s, "6").size());
-        r.setMeterNum("" + st.devices(s, "3").size());
+        r.inverterNum = "" + st.devices(s, "1").size();
+        r.combinerNum = "" + st.devices(s, "6").size();
+        r.meterNum = "" + st.devices(s, "3").size();
         return items(ok(r, "查询成功"));
     }
 
     private Object commDevs(JsonObject b) {
         Station s = station(b);
-        CommDevInfoBean r = new CommDevInfoBean();
-        List<CommDevInfoBean.CommListInfoBean> l = new ArrayList<>();
-        r.setCommList(l);
+        CommDevs r = new CommDevs();
+        List<CommDev> l = new ArrayList<>();
+        r.commList = l;
         if (s == null) return items(fail(r, "电站不存在"));
         for (Collector c : s.collectors) {
-            CommDevInfoBean.CommListInfoBean x = new CommDevInfoBean.CommListInfoBean();
-            x.setCommId(c.commId);
-            x.setCommudevName(c.commudevName);
-            x.setCommudevType(c.commType);
-            x.setPowerWay(c.powerWay);
-            x.setFactoryId(c.factoryId);
-            x.setFactoryName(st.factoryName(c.factoryId));
-            x.setModelId(c.modelId);
-            x.setModelName(st.modelName(c.factoryId, c.modelId));
-            x.setMac(c.mac);
-            x.setSimNum(c.simNum);
-            x.setRunStatus(c.runStatus);
-            x.setHeartbeatTime(heartbeat(c));
+            CommDev x = new CommDev();
+            x.commId = c.commId;
+            x.commudevName = c.commudevName;
+            x.commudevType = c.commType;
+            x.powerWay = c.powerWay;
+            x.factoryId = c.factoryId;
+            x.factoryName = st.factoryName(c.factoryId);
+            x.modelId = c.modelId;
+            x.modelName = st.modelName(c.factoryId, c.modelId);
+            x.mac = c.mac;
+            x.simNum = c.simNum;
+            x.runStatus = c.runStatus;
+            x.HeartbeatTime = heartbeat(c);
             l.add(x);
         }
         return items(ok(r, "查询成功"));
@@ -633,34 +609,34 @@ public class BackendApi {
 
     private Object inverters(JsonObject b) {
         Station s = station(b);
-        if (s == null) return items(fail(new InverterBean(), "电站不存在"));
+        if (s == null) return items(fail(new Inverter(), "电站不存在"));
         int num = intOf(b, "pageNum", 0);
         List<Device> l = page(st.devices(s, "1"), num, intOf(b, "pageSize", 10));
-        if (l.isEmpty()) return items(fail(new InverterBean(), num == 0 ? "无逆变器!" : "没有更多逆变器了"));
-        List<InverterBean> out = new ArrayList<>();
+        if (l.isEmpty()) return items(fail(new Inverter(), num == 0 ? "无逆变器!" : "没有更多逆变器了"));
+        List<Inverter> out = new ArrayList<>();
         for (Device d : l) {
-            InverterBean x = ok(new InverterBean(), "查询成功");
+            Inverter x = ok(new Inverter(), "查询成功");
             double day = part(s, d, st.dayEnergy(s, st.today)), c = num(d.cacp);
-            x.setMeasId(d.measPointId);
-            x.setProjId(s.projId);
-            x.setProjName(s.projName);
-            x.setInverterId(d.deviceId);
-            x.setInverterName(d.name);
-            x.setInverterModel(st.modelName(d.factoryId, d.modelId));
-            x.setIFactoryId(d.factoryId);
-            x.setIFactoryName(st.factoryName(d.factoryId));
-            x.setInverterNo(d.commAddr);
-            x.setInverterType("1");
-            x.setRunStatus(d.status);
-            x.setEleDay(fmt(day));
-            x.setEleTotalRecord(fmt(part(s, d, st.totalEnergy(s))));
-            x.setEquivalentOperationHours(fmt(c > 0 ? day / c : 0));
-            x.setJoinCacp(d.cacp);
-            x.setMpptNum(d.mpptNum);
-            x.setRealTimePower(fmt(part(s, d, st.realPower(s))));
-            x.setExcFlag("1".equals(d.status) ? "1" : "0");
-            x.setInItemList(sheets(st.items("inverterIn", 2 * (int) num(d.mpptNum))));
-            x.setOutItemList(sheets(st.items("inverterOut", 99)));
+            x.measId = d.measPointId;
+            x.projId = s.projId;
+            x.projName = s.projName;
+            x.inverterId = d.deviceId;
+            x.inverterName = d.name;
+            x.inverterModel = st.modelName(d.factoryId, d.modelId);
+            x.iFactoryId = d.factoryId;
+            x.iFactoryName = st.factoryName(d.factoryId);
+            x.inverterNo = d.commAddr;
+            x.inverterType = "1";
+            x.runStatus = d.status;
+            x.eleDay = fmt(day);
+            x.eleTotalRecord = fmt(part(s, d, st.totalEnergy(s)));
+            x.equivalentOperationHours = fmt(c > 0 ? day / c : 0);
+            x.joinCacp = d.cacp;
+            x.mpptNum = d.mpptNum;
+            x.realTimePower = fmt(part(s, d, st.realPower(s)));
+            x.excFlag = "1".equals(d.status) ? "1" : "0";
+            x.inItemList = sheets(st.items("inverterIn", 2 * (int) num(d.mpptNum)));
+            x.outItemList = sheets(st.items("inverterOut", 99));
             out.add(x);
         }
         return items(out.toArray());
@@ -668,31 +644,31 @@ public class BackendApi {
 
     private Object combiners(JsonObject b) {
         Station s = station(b);
-        if (s == null) return items(fail(new JunctionBoxBean(), "电站不存在"));
+        if (s == null) return items(fail(new Combiner(), "电站不存在"));
         List<Device> l = page(st.devices(s, "6"), intOf(b, "pageNum", 0), intOf(b, "pageSize", 10));
-        if (l.isEmpty()) return items(fail(new JunctionBoxBean(), "无汇流箱!"));
-        List<JunctionBoxBean> out = new ArrayList<>();
+        if (l.isEmpty()) return items(fail(new Combiner(), "无汇流箱!"));
+        List<Combiner> out = new ArrayList<>();
         for (Device d : l) {
-            JunctionBoxBean x = ok(new JunctionBoxBean(), "查询成功");
+            Combiner x = ok(new Combiner(), "查询成功");
             double kw = part(s, d, st.realPower(s)), v = num(d.voltage);
             Object[] inv = st.device(d.inverterId);
-            x.setMeasId(d.measPointId);
-            x.setProjId(s.projId);
-            x.setInverterId(d.inverterId);
-            x.setInverterName(inv == null ? "" : ((Device) inv[2]).name);
-            x.setCombinerId(d.deviceId);
-            x.setCombinerName(d.name);
-            x.setCombinerModel(st.modelName(d.factoryId, d.modelId));
-            x.setCombinerNo(d.commAddr);
-            x.setcFactoryId(d.factoryId);
-            x.setcFactoryName(st.factoryName(d.factoryId));
-            x.setRunStatus(d.status);
-            x.setInLineNum(d.inLineNum);
-            x.setOutputCurrent(fmt(kw > 0 && v > 0 ? kw * 1000 / v : 0));
-            x.setBusVoltage(kw > 0 ? d.voltage : "0");
-            x.setDiscreteRate(d.discreteRate);
-            x.setItemList(sheets(st.items("combiner", d.inLineNum)));
-            x.setExcFlag("1".equals(d.status) ? "1" : "0");
+            x.measId = d.measPointId;
+            x.projId = s.projId;
+            x.inverterId = d.inverterId;
+            x.inverterName = inv == null ? "" : ((Device) inv[2]).name;
+            x.combinerId = d.deviceId;
+            x.combinerName = d.name;
+            x.combinerModel = st.modelName(d.factoryId, d.modelId);
+            x.combinerNo = d.commAddr;
+            x.cFactoryId = d.factoryId;
+            x.cFactoryName = st.factoryName(d.factoryId);
+            x.runStatus = d.status;
+            x.inLineNum = d.inLineNum;
+            x.outputCurrent = fmt(kw > 0 && v > 0 ? kw * 1000 / v : 0);
+            x.busVoltage = kw > 0 ? d.voltage : "0";
+            x.discreteRate = d.discreteRate;
+            x.itemList = sheets(st.items("combiner", d.inLineNum));
+            x.excFlag = "1".equals(d.status) ? "1" : "0";
             out.add(x);
         }
         return items(out.toArray());
@@ -700,36 +676,36 @@ public class BackendApi {
 
     private Object meters(JsonObject b) {
         Station s = station(b);
-        EnergyMeterInfoBean r = new EnergyMeterInfoBean();
-        List<EnergyMeterBean> out = new ArrayList<>();
-        r.setDataList(out);
+        Meters r = new Meters();
+        List<Meter> out = new ArrayList<>();
+        r.dataList = out;
         if (s == null) return items(fail(r, "电站不存在"));
         for (Device d : page(st.devices(s, "3"), intOf(b, "pageNum", 0), intOf(b, "pageSize", 10))) {
-            EnergyMeterBean x = new EnergyMeterBean();
-            x.setProjId(s.projId);
-            x.setMeasPointId(d.measPointId);
-            x.setMeterId(d.deviceId);
-            x.setMeterName(d.name);
-            x.setCollectAddr(d.commAddr);
-            x.setRunStatus(d.status);
-            x.setActivePower(fmt(part(s, d, st.realPower(s))));
-            x.setDayPq(fmt(part(s, d, st.dayEnergy(s, st.today))));
-            x.setPowerFactor(d.powerFactor);
-            x.setCultPower(d.cacp);
-            x.setTotalPower(fmt(part(s, d, st.totalEnergy(s))));
-            x.setPhaseItemList(sheets(st.items("meterPhase", 99)));
-            x.setOtherItemList(sheets(st.items("meterOther", 99)));
+            Meter x = new Meter();
+            x.projId = s.projId;
+            x.measPointId = d.measPointId;
+            x.meterId = d.deviceId;
+            x.meterName = d.name;
+            x.collectAddr = d.commAddr;
+            x.runStatus = d.status;
+            x.activePower = fmt(part(s, d, st.realPower(s)));
+            x.dayPq = fmt(part(s, d, st.dayEnergy(s, st.today)));
+            x.powerFactor = d.powerFactor;
+            x.cultPower = d.cacp;
+            x.totalPower = fmt(part(s, d, st.totalEnergy(s)));
+            x.phaseItemList = sheets(st.items("meterPhase", 99));
+            x.otherItemList = sheets(st.items("meterOther", 99));
             out.add(x);
         }
         return items(ok(r, "查询成功"));
     }
 
-    private static List<InverterSheetBean> sheets(List<Item> items) {
-        List<InverterSheetBean> out = new ArrayList<>();
+    private static List<Sheet> sheets(List<Item> items) {
+        List<Sheet> out = new ArrayList<>();
         for (Item it : items) {
-            InverterSheetBean x = new InverterSheetBean();
-            x.setCode(it.code);
-            x.setName(it.name);
+            Sheet x = new Sheet();
+            x.code = it.code;
+            x.name = it.name;
             out.add(x);
         }
         return out;
@@ -789,35 +765,35 @@ public class BackendApi {
     /** getInverterPower (inverterId) and getCombinerCurve (combinerId): body {id, dataType, dateTime}. */
     private Object curve(JsonObject b, String idKey, String type) {
         Curve c = deviceCurve(need(b, idKey), type, need(b, "dataType"), day(need(b, "dateTime")));
-        AppliancesInfoBean r = new AppliancesInfoBean();
+        DeviceCurve r = new DeviceCurve();
         if (c.error != null) return items(fail(r, c.error));
         double cap = num(c.d.cacp);
-        r.setPowerDay(fmt(c.dayEnergy));
-        r.setPowerKw(fmt(cap > 0 ? c.dayEnergy / cap : 0));
-        r.setMaxValue(fmt(c.max));
-        r.setDataUnit(c.it.unit);
-        r.setResultDateList(c.times);
-        r.setDataValueList(c.values);
+        r.powerDay = fmt(c.dayEnergy);
+        r.powerKw = fmt(cap > 0 ? c.dayEnergy / cap : 0);
+        r.maxValue = fmt(c.max);
+        r.dataUnit = c.it.unit;
+        r.resultDateList = c.times;
+        r.dataValueList = c.values;
         return items(ok(r, "查询成功"));
     }
 
     private Object meterCurve(JsonObject b) {
         Curve c = deviceCurve(need(b, "measPointId"), "3", need(b, "dataType"), day(need(b, "dateTime")));
-        MeterCurveInfoBean r = new MeterCurveInfoBean();
+        MeterCurve r = new MeterCurve();
         if (c.error != null) return items(fail(r, c.error));
-        r.setPowerDay(fmt(c.dayEnergy));
-        r.setDataUnit(c.it.unit);
-        r.setDateList(c.times);
-        r.setValueList(c.values);
+        r.powerDay = fmt(c.dayEnergy);
+        r.dataUnit = c.it.unit;
+        r.dateList = c.times;
+        r.valueList = c.values;
         return items(ok(r, "查询成功"));
     }
 
     // ================================================================ messages
     private Object messages(JsonObject b) {
         User u = current();
-        MessageListBean r = new MessageListBean();
-        List<MessageBean> out = new ArrayList<>();
-        r.setReturnData(out);
+        Messages r = new Messages();
+        List<MessageRow> out = new ArrayList<>();
+        r.returnData = out;
         if (u == null) return items(fail(r, "请先登录"));
         String del = s(b, "isDelete"), proj = s(b, "projId"), type = s(b, "msgType"), read = s(b, "isRead");
         LocalDateTime from = time(s(b, "startTime"), LocalDateTime.MIN), to = time(s(b, "endTime"), LocalDateTime.MAX);
@@ -836,36 +812,36 @@ public class BackendApi {
 
     private static boolean any(String v) { return blank(v) || "all".equalsIgnoreCase(v.trim()); }
 
-    private MessageBean message(Message m) {
-        MessageBean x = new MessageBean();
-        x.setMessageId(m.messageId);
-        x.setMsgId(m.messageId);
-        x.setPushMsgId(m.messageId);
-        x.setoMsgId(m.messageId);
-        x.setMsgType(m.msgType);
-        x.setMessageType(m.msgType);
-        x.setTitle(m.title);
-        x.setMessageContent(m.messageContent);
-        x.setOmessageContent(m.messageContent);
-        x.setIsRead(m.isRead);
-        x.setIsDelete(m.isDelete);
-        x.setMessageStatus(m.isRead);
-        x.setPushTime(m.pushTime);
-        x.setOccurTime(m.pushTime);
-        x.setEventTime(m.pushTime);
-        x.setProjId(m.projId);
-        x.setPfUserId(m.user);
-        x.setMeasPointId(m.measPointId);
-        x.setMeasPointType(m.measPointType);
+    private MessageRow message(Message m) {
+        MessageRow x = new MessageRow();
+        x.messageId = m.messageId;
+        x.msgId = m.messageId;
+        x.pushMsgId = m.messageId;
+        x.oMsgId = m.messageId;
+        x.msgType = m.msgType;
+        x.messageType = m.msgType;
+        x.title = m.title;
+        x.messageContent = m.messageContent;
+        x.omessageContent = m.messageContent;
+        x.isRead = m.isRead;
+        x.isDelete = m.isDelete;
+        x.messageStatus = m.isRead;
+        x.pushTime = m.pushTime;
+        x.occurTime = m.pushTime;
+        x.eventTime = m.pushTime;
+        x.projId = m.projId;
+        x.pfUserId = m.user;
+        x.measPointId = m.measPointId;
+        x.measPointType = m.measPointType;
         return x;
     }
 
     /** mesId (comma list) of the current user's messages; mesStaCha = new isRead, mesDel = new isDelete. */
     private Object messageStatus(JsonObject b) {
         User u = current();
-        MessageListBean r = new MessageListBean();
-        List<MessageBean> out = new ArrayList<>();
-        r.setReturnData(out);
+        Messages r = new Messages();
+        List<MessageRow> out = new ArrayList<>();
+        r.returnData = out;
         if (u == null) return items(fail(r, "请先登录"));
         String read = s(b, "mesStaCha"), del = s(b, "mesDel");
         List<Message> hit = new ArrayList<>();
@@ -887,7 +863,7 @@ public class BackendApi {
     /** typeId "1": typeInt = county code; "2": typeInt = projId (the station's own prices, else its county's). */
     private Object subsidies(JsonObject b) {
         String type = need(b, "typeId"), key = need(b, "typeInt").trim();
-        AllSubsidiesBean r = new AllSubsidiesBean();
+        Subsidies r = new Subsidies();
         Price p;
         if ("2".equals(type)) {
             Station s = st.station(key);
@@ -899,19 +875,14 @@ public class BackendApi {
         } else {
             throw new Bad(400, "typeId 应为 1 或 2");
         }
-        r.setBidPrc(p.bidPrc);
-        r.setElePrc(p.elePrc);
-        r.setSubsidyCountry(p.subsidyCountry);
-        r.setProvinceSubsidies(p.provinceSubsidies);
-        r.setCitySubsidies(p.citySubsidies);
-        r.setAreaSubsidies(p.areaSubsidies);
-        r.setOthersSubsidies(p.othersSubsidies);
+        r.bidPrc = p.bidPrc;
+        r.elePrc = p.elePrc;
+        r.subsidyCountry = p.subsidyCountry;
+        r.provinceSubsidies = p.provinceSubsidies;
+        r.citySubsidies = p.citySubsidies;
+        r.areaSubsidies = p.areaSubsidies;
+        r.othersSubsidies = p.othersSubsidies;
         return items(ok(r, "查询成功"));
-    }
-
-    /** AllSWBean has no usable constructor: Gson allocates it. */
-    private static AllSWBean swBean() {
-        return BackendStub.GSON.fromJson("{}", AllSWBean.class);
     }
 
     /**
@@ -920,30 +891,30 @@ public class BackendApi {
      * Each amount = round2(elec * price); total = round2(sum of the rounded amounts).
      */
     private Object fullFeedIn(JsonObject b) {
-        AllSWBean r = swBean();
+        Revenue r = new Revenue();
         Double e = number(s(b, "elec")), bid = number(s(b, "countrySubsidies"));
         Double pv = number(s(b, "provinceSubsidies")), ct = number(s(b, "citySubsidies")), ar = number(s(b, "areaSubsidies"));
         if (e == null || e < 0) return items(fail(r, "请输入正确的发电量"));
         if (bid == null || pv == null || ct == null || ar == null) return items(fail(r, "电价或补贴格式错误"));
         double grid = round2(e * bid), pm = round2(e * pv), cm = round2(e * ct), am = round2(e * ar);
         double sub = round2(pm + cm + am);
-        r.setDataType(1);
-        r.setElec(fmt(e));
-        r.setOnGridElec(fmt(e));
-        r.setUseElec("0.00");
-        r.setBidPrc(s(b, "countrySubsidies"));
-        r.setInternetElecPrc(s(b, "countrySubsidies"));
-        r.setProvinceSubsidies(s(b, "provinceSubsidies"));
-        r.setCitySubsidies(s(b, "citySubsidies"));
-        r.setAreaSubsidies(s(b, "areaSubsidies"));
-        r.setCountrMoney("0.00");
-        r.setProvinceMoney(fmt(pm));
-        r.setCityMoney(fmt(cm));
-        r.setAreaMoney(fmt(am));
-        r.setInternetPowerRate(fmt(grid));
-        r.setSelfPowerRate("0.00");
-        r.setTotalSubsidyAmount(fmt(sub));
-        r.setTotalRevenue(fmt(round2(grid + sub)));
+        r.dataType = 1;
+        r.elec = fmt(e);
+        r.onGridElec = fmt(e);
+        r.useElec = "0.00";
+        r.bidPrc = s(b, "countrySubsidies");
+        r.internetElecPrc = s(b, "countrySubsidies");
+        r.provinceSubsidies = s(b, "provinceSubsidies");
+        r.citySubsidies = s(b, "citySubsidies");
+        r.areaSubsidies = s(b, "areaSubsidies");
+        r.countrMoney = "0.00";
+        r.provinceMoney = fmt(pm);
+        r.cityMoney = fmt(cm);
+        r.areaMoney = fmt(am);
+        r.internetPowerRate = fmt(grid);
+        r.selfPowerRate = "0.00";
+        r.totalSubsidyAmount = fmt(sub);
+        r.totalRevenue = fmt(round2(grid + sub));
         return items(ok(r, "计算成功"));
     }
 
@@ -953,7 +924,7 @@ public class BackendApi {
      * useElec = round2(elec*ratio), onGridElec = round2(elec-useElec); amounts round2(energy*price).
      */
     private Object surplus(JsonObject b) {
-        AllSWBean r = swBean();
+        Revenue r = new Revenue();
         Double e = number(s(b, "elec")), gp = number(s(b, "elePrc")), up = number(s(b, "usePrc"));
         String ratioText = s(b, "useRatio");
         Double ratio = number(ratioText == null ? null : ratioText.replace("%", ""));
@@ -967,30 +938,30 @@ public class BackendApi {
         double useM = round2(useE * up), gridM = round2(gridE * gp);
         double csm = round2(e * cs), pm = round2(e * pv), cm = round2(e * ct), am = round2(e * ar);
         double sub = round2(csm + pm + cm + am);
-        r.setDataType(2);
-        r.setElec(fmt(e));
-        r.setUseElec(fmt(useE));
-        r.setOnGridElec(fmt(gridE));
-        r.setInternetElecPrc(s(b, "elePrc"));
-        r.setCountrySubsidies(s(b, "countrySubsidies"));
-        r.setProvinceSubsidies(s(b, "provinceSubsidies"));
-        r.setCitySubsidies(s(b, "citySubsidies"));
-        r.setAreaSubsidies(s(b, "areaSubsidies"));
-        r.setCountrMoney(fmt(csm));
-        r.setProvinceMoney(fmt(pm));
-        r.setCityMoney(fmt(cm));
-        r.setAreaMoney(fmt(am));
-        r.setSelfPowerRate(fmt(useM));
-        r.setInternetPowerRate(fmt(gridM));
-        r.setTotalSubsidyAmount(fmt(sub));
-        r.setTotalRevenue(fmt(round2(useM + gridM + sub)));
+        r.dataType = 2;
+        r.elec = fmt(e);
+        r.useElec = fmt(useE);
+        r.onGridElec = fmt(gridE);
+        r.internetElecPrc = s(b, "elePrc");
+        r.countrySubsidies = s(b, "countrySubsidies");
+        r.provinceSubsidies = s(b, "provinceSubsidies");
+        r.citySubsidies = s(b, "citySubsidies");
+        r.areaSubsidies = s(b, "areaSubsidies");
+        r.countrMoney = fmt(csm);
+        r.provinceMoney = fmt(pm);
+        r.cityMoney = fmt(cm);
+        r.areaMoney = fmt(am);
+        r.selfPowerRate = fmt(useM);
+        r.internetPowerRate = fmt(gridM);
+        r.totalSubsidyAmount = fmt(sub);
+        r.totalRevenue = fmt(round2(useM + gridM + sub));
         return items(ok(r, "计算成功"));
     }
 
     // ================================================================ station records (nativefastaccess)
     private Object setProj(JsonObject b) {
         String edit = need(b, "editType");
-        ProjStationBean r = new ProjStationBean();
+        ProjSaved r = new ProjSaved();
         if (!"insert".equals(edit) && !"update".equals(edit)) throw new Bad(400, "editType 应为 insert 或 update");
         User u = userFor(b);
         if (u == null) return items(fail(r, "用户不存在"));
@@ -1034,43 +1005,43 @@ public class BackendApi {
             s.imageName = str(b, "imageName");
         }
         st.readings(s);
-        r.setProjId(s.projId);
+        r.projId = s.projId;
         return items(ok(r, "insert".equals(edit) ? "创建成功" : "修改成功"));
     }
 
     private Object selectProj(JsonObject b) {
         Station s = station(b);
-        ProjStationEntry r = new ProjStationEntry();
+        ProjRecord r = new ProjRecord();
         if (s == null) return items(fail(r, "电站不存在"));
-        r.setEditType("update");
-        r.setUserNo(s.owner);
-        r.setProjId(s.projId);
-        r.setProjShortName(s.projName);
-        r.setCacp(s.cacp);
-        r.setRunDate(s.runDate);
-        r.setAbsoMode(s.absoMode);
-        r.setAssemblyFactoryId(s.assemblyFactoryId);
-        r.setAssemblyModelId(s.assemblyModelId);
-        r.setLongitude(s.longitude);
-        r.setLatitude(s.latitude);
-        r.setOrgNoP(s.orgP);
-        r.setOrgNoC(s.orgC);
-        r.setOrgNoR(s.orgR);
-        r.setProjAddr(s.projAddr);
-        r.setImageName(s.imageName);
-        r.setImagePath(s.picture);
-        r.setCodeName(st.codeName("absoMode", s.absoMode));
-        r.setFactoryName(st.factoryName(s.assemblyFactoryId));
-        r.setModelName(st.modelName(s.assemblyFactoryId, s.assemblyModelId));
+        r.editType = "update";
+        r.userNo = s.owner;
+        r.projId = s.projId;
+        r.projShortName = s.projName;
+        r.cacp = s.cacp;
+        r.runDate = s.runDate;
+        r.absoMode = s.absoMode;
+        r.assemblyFactoryId = s.assemblyFactoryId;
+        r.assemblyModelId = s.assemblyModelId;
+        r.longitude = s.longitude;
+        r.latitude = s.latitude;
+        r.orgNoP = s.orgP;
+        r.orgNoC = s.orgC;
+        r.orgNoR = s.orgR;
+        r.projAddr = s.projAddr;
+        r.imageName = s.imageName;
+        r.imagePath = s.picture;
+        r.codeName = st.codeName("absoMode", s.absoMode);
+        r.factoryName = st.factoryName(s.assemblyFactoryId);
+        r.modelName = st.modelName(s.assemblyFactoryId, s.assemblyModelId);
         return items(ok(r, "查询成功"));
     }
 
     /** listType "01": stations with devices (built, the app's 已建 tab), "02": without (在建); keyword in the name; paged from 0. */
     private Object fileProjList(JsonObject b) {
         User u = userFor(b);
-        ProjListBean r = new ProjListBean();
-        List<ProjListBean.ProjIdListBean> out = new ArrayList<>();
-        r.setProjIdList(out);
+        ProjPage r = new ProjPage();
+        List<ProjRow> out = new ArrayList<>();
+        r.projIdList = out;
         if (u == null) return items(fail(r, "用户不存在"));
         String type = s(b, "listType"), key = s(b, "keyword");
         List<Station> l = new ArrayList<>();
@@ -1081,9 +1052,9 @@ public class BackendApi {
             l.add(s);
         }
         for (Station s : page(l, intOf(b, "pageNum", 0), intOf(b, "pageSize", 20))) {
-            ProjListBean.ProjIdListBean x = new ProjListBean.ProjIdListBean();
-            x.setProjId(s.projId);
-            x.setProjName(s.projName);
+            ProjRow x = new ProjRow();
+            x.projId = s.projId;
+            x.projName = s.projName;
             out.add(x);
         }
         return items(ok(r, "查询成功"));
@@ -1092,38 +1063,38 @@ public class BackendApi {
     /** Collectors of a station with their measure points; runStatus "0" = offline. */
     private Object projMeas(JsonObject b) {
         Station s = station(b);
-        ProjMeasBean r = new ProjMeasBean();
-        List<ProjMeasBean.MeasListBean> out = new ArrayList<>();
-        r.setMeasList(out);
+        Meas r = new Meas();
+        List<MeasComm> out = new ArrayList<>();
+        r.measList = out;
         if (s == null) return items(fail(r, "电站不存在"));
         for (Collector c : s.collectors) {
-            ProjMeasBean.MeasListBean x = new ProjMeasBean.MeasListBean();
-            x.setCommId(c.commId);
-            x.setMac(c.mac);
-            List<ProjMeasBean.MeasListBean.MeasArrBean> arr = new ArrayList<>();
+            MeasComm x = new MeasComm();
+            x.commId = c.commId;
+            x.mac = c.mac;
+            List<MeasPoint> arr = new ArrayList<>();
             for (Device d : c.devices) {
-                ProjMeasBean.MeasListBean.MeasArrBean y = measArr(d.factoryId, d.modelId, d.type);
-                y.setMeasPointName(d.name);
-                y.setMeasPointId(d.measPointId);
-                y.setMeasPointNo(d.commAddr);
-                y.setTime(heartbeat(c));
+                MeasPoint y = measArr(d.factoryId, d.modelId, d.type);
+                y.measPointName = d.name;
+                y.measPointId = d.measPointId;
+                y.measPointNo = d.commAddr;
+                y.time = heartbeat(c);
                 boolean online = "1".equals(c.runStatus) && !"2".equals(d.status) && !"5".equals(d.status);
-                y.setRunStatus(online ? "1" : "0");
+                y.runStatus = online ? "1" : "0";
                 arr.add(y);
             }
-            x.setMeasArr(arr);
+            x.measArr = arr;
             out.add(x);
         }
         return items(ok(r, "查询成功"));
     }
 
-    private ProjMeasBean.MeasListBean.MeasArrBean measArr(String factoryId, String modelId, String type) {
-        ProjMeasBean.MeasListBean.MeasArrBean y = new ProjMeasBean.MeasListBean.MeasArrBean();
-        y.setFactoryId(factoryId);
-        y.setFactoryName(st.factoryName(factoryId));
-        y.setModelId(modelId);
-        y.setModelName(st.modelName(factoryId, modelId));
-        y.setDeviceType(type);
+    private MeasPoint measArr(String factoryId, String modelId, String type) {
+        MeasPoint y = new MeasPoint();
+        y.factoryId = factoryId;
+        y.factoryName = st.factoryName(factoryId);
+        y.modelId = modelId;
+        y.modelName = st.modelName(factoryId, modelId);
+        y.deviceType = type;
         return y;
     }
 
@@ -1139,8 +1110,8 @@ public class BackendApi {
     private Object setCommDev(JsonObject b) {
         JsonElement list = b.get("commList");
         if (list == null || !list.isJsonArray()) throw new Bad(400, "缺少参数: commList");
-        ProjMeaComBean r = new ProjMeaComBean();
-        JsonArray ids = new JsonArray(); // ProjMeaComBean has no setters: built as JSON, read back into it
+        CommSaved r = new CommSaved();
+        List<CommId> ids = new ArrayList<>();
         for (JsonElement el : list.getAsJsonArray()) {
             if (!el.isJsonObject()) throw new Bad(400, "commList 格式错误");
             JsonObject c = el.getAsJsonObject();
@@ -1178,13 +1149,10 @@ public class BackendApi {
                 x.deviceType = blank(s(row, "deviceType")) ? "1" : s(row, "deviceType");
                 k.facList.add(x);
             }
-            JsonObject id = new JsonObject();
-            id.addProperty("commId", k.commId);
-            ids.add(id);
+            ids.add(new CommId(k.commId));
         }
-        JsonObject o = BackendStub.GSON.toJsonTree(ok(r, "保存成功")).getAsJsonObject();
-        o.add("commIdList", ids);
-        return items(BackendStub.GSON.fromJson(o, ProjMeaComBean.class));
+        r.commIdList = ids;
+        return items(ok(r, "保存成功"));
     }
 
     private String first(String sort) {
@@ -1194,41 +1162,41 @@ public class BackendApi {
 
     private Object selectCommDev(JsonObject b) {
         Collector k = st.collector(need(b, "commId"));
-        ProjMeasEntryComBean r = new ProjMeasEntryComBean();
+        CommRecord r = new CommRecord();
         if (k == null) return items(fail(r, "采集器不存在"));
-        List<ProjMeasBean.MeasListBean.MeasArrBean> rows = new ArrayList<>();
+        List<MeasPoint> rows = new ArrayList<>();
         for (FacRow x : k.facList) {
-            ProjMeasBean.MeasListBean.MeasArrBean y = measArr(x.factoryId, x.modelId, x.deviceType);
-            y.setFactoryName(x.factoryName);
-            y.setModelName(x.modelName);
+            MeasPoint y = measArr(x.factoryId, x.modelId, x.deviceType);
+            y.factoryName = x.factoryName;
+            y.modelName = x.modelName;
             rows.add(y);
         }
-        r.setCommId(k.commId);
-        r.setProjId(st.stationOf(k).projId);
-        r.setMac(k.mac);
-        r.setEditType("update");
-        r.setFacList(rows.toArray(new ProjMeasBean.MeasListBean.MeasArrBean[0]));
+        r.commId = k.commId;
+        r.projId = st.stationOf(k).projId;
+        r.mac = k.mac;
+        r.editType = "update";
+        r.facList = rows.toArray(new MeasPoint[0]);
         return items(ok(r, "查询成功"));
     }
 
     private Object delCommDev(JsonObject b) {
         Collector k = st.collector(need(b, "commId"));
-        if (k == null) return items(fail(new ReturnInfo(), "采集器不存在"));
+        if (k == null) return items(fail(new Ret(), "采集器不存在"));
         st.stationOf(k).collectors.remove(k);
-        return items(ok(new ReturnInfo(), "删除成功"));
+        return items(ok(new Ret(), "删除成功"));
     }
 
     private Object deviceList(JsonObject b) {
         Collector k = st.collector(need(b, "commId"));
-        MeaDeviceBean r = new MeaDeviceBean();
-        List<MeaDeviceBean.DeviceListBean> out = new ArrayList<>();
-        r.setDeviceList(out);
+        DevicePage r = new DevicePage();
+        List<DeviceRow> out = new ArrayList<>();
+        r.deviceList = out;
         if (k == null) return items(fail(r, "采集器不存在"));
         for (Device d : k.devices) {
-            MeaDeviceBean.DeviceListBean x = new MeaDeviceBean.DeviceListBean();
-            x.setDeviceId(d.deviceId);
-            x.setMeasPointId(d.measPointId);
-            x.setMeasPointName(d.name);
+            DeviceRow x = new DeviceRow();
+            x.deviceId = d.deviceId;
+            x.measPointId = d.measPointId;
+            x.measPointName = d.name;
             out.add(x);
         }
         return items(ok(r, "查询成功"));
@@ -1236,31 +1204,31 @@ public class BackendApi {
 
     private Object selectDevice(JsonObject b) {
         Object[] f = st.device(need(b, "measPointId"));
-        DeviceBean r = new DeviceBean();
+        DeviceRecord r = new DeviceRecord();
         if (f == null) return items(fail(r, "设备不存在"));
         Device d = (Device) f[2];
-        r.setDeviceId(d.deviceId);
-        r.setMeasPointId(d.measPointId);
-        r.setDeviceName(d.name);
-        r.setMac(((Collector) f[1]).mac);
-        r.setCommAddr(d.commAddr);
-        r.setCacp(d.cacp);
-        r.setNumber(d.number);
-        r.setFactoryId(d.factoryId);
-        r.setFactoryName(st.factoryName(d.factoryId));
-        r.setModelId(d.modelId);
-        r.setModelName(st.modelName(d.factoryId, d.modelId));
-        r.setAssemblyFactoryId(d.assemblyFactoryId);
-        r.setAssemblyFactoryName(st.factoryName(d.assemblyFactoryId));
-        r.setAssemblyModelId(d.assemblyModelId);
-        r.setAssemblyModelName(st.modelName(d.assemblyFactoryId, d.assemblyModelId));
+        r.deviceId = d.deviceId;
+        r.measPointId = d.measPointId;
+        r.deviceName = d.name;
+        r.mac = ((Collector) f[1]).mac;
+        r.commAddr = d.commAddr;
+        r.cacp = d.cacp;
+        r.number = d.number;
+        r.factoryId = d.factoryId;
+        r.factoryName = st.factoryName(d.factoryId);
+        r.modelId = d.modelId;
+        r.modelName = st.modelName(d.factoryId, d.modelId);
+        r.assemblyFactoryId = d.assemblyFactoryId;
+        r.assemblyFactoryName = st.factoryName(d.assemblyFactoryId);
+        r.assemblyModelId = d.assemblyModelId;
+        r.assemblyModelName = st.modelName(d.assemblyFactoryId, d.assemblyModelId);
         return items(ok(r, "查询成功"));
     }
 
     /** insert: a new device under the station's collector with that mac; update: the device measPointId. */
     private Object setDevice(JsonObject b) {
         String edit = need(b, "editType");
-        ReturnInfo r = new ReturnInfo();
+        Ret r = new Ret();
         if (!"insert".equals(edit) && !"update".equals(edit)) throw new Bad(400, "editType 应为 insert 或 update");
         Station s = station(b);
         if (s == null) return items(fail(r, "电站不存在"));
@@ -1301,9 +1269,9 @@ public class BackendApi {
     private Object delDevice(JsonObject b) {
         String id = blank(s(b, "measPointId")) ? need(b, "deviceId") : s(b, "measPointId");
         Object[] f = st.device(id);
-        if (f == null) return items(fail(new ReturnInfo(), "设备不存在"));
+        if (f == null) return items(fail(new Ret(), "设备不存在"));
         ((Collector) f[1]).devices.remove(f[2]);
-        return items(ok(new ReturnInfo(), "删除成功"));
+        return items(ok(new Ret(), "删除成功"));
     }
 
     // ================================================================ helpers
@@ -1412,22 +1380,22 @@ public class BackendApi {
         return user;
     }
 
-    static <T extends ReturnInfo> T ok(T r, String msg) {
-        r.setReturnCode("0");
-        r.setReturnMsg(msg);
+    static <T extends Ret> T ok(T r, String msg) {
+        r.returnCode = "0";
+        r.returnMsg = msg;
         return r;
     }
 
-    static <T extends ReturnInfo> T fail(T r, String msg) {
-        r.setReturnCode("1");
-        r.setReturnMsg(msg);
+    static <T extends Ret> T fail(T r, String msg) {
+        r.returnCode = "1";
+        r.returnMsg = msg;
         return r;
     }
 
     /** The ComBean envelope: {"items":[...]}. */
-    static Map<String, Object> items(Object... beans) {
+    static Map<String, Object> items(Object... replies) {
         Map<String, Object> m = new HashMap<>();
-        m.put("items", beans);
+        m.put("items", replies);
         return m;
     }
 }

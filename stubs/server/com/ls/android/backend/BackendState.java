@@ -6,7 +6,6 @@
 package com.ls.android.backend;
 
 import com.google.gson.Gson;
-import com.ls.android.model.response.address.ProvinceInfoDataBean;
 
 import java.io.File;
 import java.io.InputStream;
@@ -53,6 +52,13 @@ public class BackendState {
     public static class Agent { public String userId, nickname; }
 
     public static class Code { public String codeValue, codeName; }
+
+    /** The region tree: provinces, their cities, the cities' counties (r = district). */
+    public static class Province { public String pcityCode, pcityName; public List<City> cList; }
+
+    public static class City { public String ccityCode, ccityName; public List<County> rList; }
+
+    public static class County { public String rcityCode, rcityName; }
 
     public static class Model { public String modelId, modelName; }
 
@@ -127,7 +133,7 @@ public class BackendState {
     public Map<String, String> newUser = new LinkedHashMap<>();
     public List<User> users = new ArrayList<>();
     public List<Agent> agents = new ArrayList<>();
-    public List<ProvinceInfoDataBean> regions = new ArrayList<>();
+    public List<Province> regions = new ArrayList<>();
     public Map<String, List<Code>> codes = new LinkedHashMap<>();
     public List<Factory> factories = new ArrayList<>();
     public Map<String, Price> prices = new LinkedHashMap<>();
@@ -419,12 +425,12 @@ public class BackendState {
     }
 
     public boolean countyExists(String code) {
-        for (ProvinceInfoDataBean p : regions)
-            if (p.getcList() != null)
-                for (com.ls.android.model.response.address.CityInfoDataBean c : p.getcList())
-                    if (c.getrList() != null)
-                        for (com.ls.android.model.response.address.CountryInfoDataBean r : c.getrList())
-                            if (code.equals(r.getRcityCode())) return true;
+        for (Province p : regions)
+            if (p.cList != null)
+                for (City c : p.cList)
+                    if (c.rList != null)
+                        for (County r : c.rList)
+                            if (code.equals(r.rcityCode)) return true;
         return false;
     }
 

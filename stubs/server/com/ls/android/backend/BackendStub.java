@@ -1,9 +1,9 @@
 /*
  * Stands in for the app's backend (services/ApiService, 46 POST endpoints) in tests and in the
  * start class: one JDK com.sun.net.httpserver server on 127.0.0.1, JSON in, JSON out, state in
- * memory (BackendState, loaded from stubs/server/backend-data.json). Replies are the app's own
- * model classes through Gson; a bad body or an unknown path gets a non-2xx ErrorEnvelope
- * ({"msg":..,"ret":..}).
+ * memory (BackendState, loaded from stubs/server/backend-data.json). Replies are the stand-in's
+ * own classes (Replies) through Gson; a bad body or an unknown path gets a non-2xx error envelope
+ * ({"msg":..,"ret":..}, the app's ErrorEnvelope).
  */
 package com.ls.android.backend;
 
@@ -12,7 +12,6 @@ import com.google.gson.GsonBuilder;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.ls.android.services.apiresponses.ErrorEnvelope;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -108,11 +107,11 @@ public class BackendStub {
             }
         } catch (Bad b) {
             status = b.status;
-            reply = new ErrorEnvelope(b.getMessage(), b.status);
+            reply = new Replies.Error(b.getMessage(), b.status);
         } catch (RuntimeException e) {
             e.printStackTrace();
             status = 500;
-            reply = new ErrorEnvelope("服务器内部错误: " + e, 500);
+            reply = new Replies.Error("服务器内部错误: " + e, 500);
         }
         byte[] out = GSON.toJson(reply).getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");

@@ -14,8 +14,4 @@ public class HomeChartEvent {
     public boolean isChecked() {
         return checked;
     }
-
-    public void setChecked(boolean checked) {
-        this.checked = checked;
-    }
 }

@@ -10,12 +10,4 @@ public class DelCommEntity {
     public DelCommEntity(String commId) {
         this.commId = commId;
     }
-
-    public String getCommId() {
-        return commId;
-    }
-
-    public void setCommId(String commId) {
-        this.commId = commId;
-    }
 }

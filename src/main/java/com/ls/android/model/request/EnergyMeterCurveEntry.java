@@ -15,28 +15,4 @@ public class EnergyMeterCurveEntry {
         this.dateTime = dateTime;
         this.dataType = dataType;
     }
-
-    public String getMeasPointId() {
-        return measPointId;
-    }
-
-    public void setMeasPointId(String measPointId) {
-        this.measPointId = measPointId;
-    }
-
-    public String getDateTime() {
-        return dateTime;
-    }
-
-    public void setDateTime(String dateTime) {
-        this.dateTime = dateTime;
-    }
-
-    public String getDataType() {
-        return dataType;
-    }
-
-    public void setDataType(String dataType) {
-        this.dataType = dataType;
-    }
 }

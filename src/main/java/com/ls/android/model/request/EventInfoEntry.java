@@ -19,40 +19,20 @@ public class EventInfoEntry {
         this.projId = projId;
     }
 
-    public String getProjId() {
-        return projId;
-    }
-
     public void setProjId(String projId) {
         this.projId = projId;
-    }
-
-    public String getDeviceId() {
-        return deviceId;
     }
 
     public void setDeviceId(String deviceId) {
         this.deviceId = deviceId;
     }
 
-    public String getDeviceType() {
-        return deviceType;
-    }
-
     public void setDeviceType(String deviceType) {
         this.deviceType = deviceType;
     }
 
-    public String getPageNum() {
-        return pageNum;
-    }
-
     public void setPageNum(String pageNum) {
         this.pageNum = pageNum;
-    }
-
-    public String getPageSize() {
-        return pageSize;
     }
 
     public void setPageSize(String pageSize) {

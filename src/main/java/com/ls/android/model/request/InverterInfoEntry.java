@@ -15,28 +15,4 @@ public class InverterInfoEntry {
         this.dataType = dataType;
         this.dateTime = dateTime;
     }
-
-    public String getInverterId() {
-        return inverterId;
-    }
-
-    public void setInverterId(String inverterId) {
-        this.inverterId = inverterId;
-    }
-
-    public String getDataType() {
-        return dataType;
-    }
-
-    public void setDataType(String dataType) {
-        this.dataType = dataType;
-    }
-
-    public String getDateTime() {
-        return dateTime;
-    }
-
-    public void setDateTime(String dateTime) {
-        this.dateTime = dateTime;
-    }
 }

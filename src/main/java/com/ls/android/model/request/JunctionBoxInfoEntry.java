@@ -15,28 +15,4 @@ public class JunctionBoxInfoEntry {
         this.dataType = dataType;
         this.dateTime = dateTime;
     }
-
-    public String getCombinerId() {
-        return combinerId;
-    }
-
-    public void setCombinerId(String combinerId) {
-        this.combinerId = combinerId;
-    }
-
-    public String getDataType() {
-        return dataType;
-    }
-
-    public void setDataType(String dataType) {
-        this.dataType = dataType;
-    }
-
-    public String getDateTime() {
-        return dateTime;
-    }
-
-    public void setDateTime(String dateTime) {
-        this.dateTime = dateTime;
-    }
 }

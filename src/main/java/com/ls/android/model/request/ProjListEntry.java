@@ -1,9 +1,9 @@
 package com.ls.android.model.request;
 
 /**
- * Station maintenance list page. listType is "02" (built) or "01" (not built), keyword the
- * search text, pageSize "20", pageNum counts from 0. ApiClient calls the 2nd and 3rd
- * arguments (pid, condition); the values are listType and keyword in this order.
+ * Station maintenance list page. listType is "01" (built, the 已建 tab) or "02" (not built, the
+ * 在建 tab), keyword the search text, pageSize "20", pageNum counts from 0. ApiClient calls the
+ * 2nd and 3rd arguments (pid, condition); the values are listType and keyword in this order.
  */
 public class ProjListEntry {
 
@@ -18,46 +18,6 @@ public class ProjListEntry {
         this.listType = listType;
         this.keyword = keyword;
         this.pageSize = pageSize;
-        this.pageNum = pageNum;
-    }
-
-    public String getUserNo() {
-        return userNo;
-    }
-
-    public void setUserNo(String userNo) {
-        this.userNo = userNo;
-    }
-
-    public String getListType() {
-        return listType;
-    }
-
-    public void setListType(String listType) {
-        this.listType = listType;
-    }
-
-    public String getKeyword() {
-        return keyword;
-    }
-
-    public void setKeyword(String keyword) {
-        this.keyword = keyword;
-    }
-
-    public String getPageSize() {
-        return pageSize;
-    }
-
-    public void setPageSize(String pageSize) {
-        this.pageSize = pageSize;
-    }
-
-    public String getPageNum() {
-        return pageNum;
-    }
-
-    public void setPageNum(String pageNum) {
         this.pageNum = pageNum;
     }
 }

@@ -11,16 +11,8 @@ public class ProjMeasEntry {
     private String userNo;
     private List<ProjMeasEntryCom> commList;
 
-    public String getUserNo() {
-        return userNo;
-    }
-
     public void setUserNo(String userNo) {
         this.userNo = userNo;
-    }
-
-    public List<ProjMeasEntryCom> getCommList() {
-        return commList;
     }
 
     public void setCommList(List<ProjMeasEntryCom> commList) {
@@ -35,40 +27,20 @@ public class ProjMeasEntry {
         private String projId;
         private List<ProjMeasDevice> facList;
 
-        public String getEditType() {
-            return editType;
-        }
-
         public void setEditType(String editType) {
             this.editType = editType;
-        }
-
-        public String getCommId() {
-            return commId;
         }
 
         public void setCommId(String commId) {
             this.commId = commId;
         }
 
-        public String getMac() {
-            return mac;
-        }
-
         public void setMac(String mac) {
             this.mac = mac;
         }
 
-        public String getProjId() {
-            return projId;
-        }
-
         public void setProjId(String projId) {
             this.projId = projId;
-        }
-
-        public List<ProjMeasDevice> getFacList() {
-            return facList;
         }
 
         public void setFacList(List<ProjMeasDevice> facList) {
@@ -83,40 +55,20 @@ public class ProjMeasEntry {
             private String modelName;
             private String deviceType;
 
-            public String getFactoryId() {
-                return factoryId;
-            }
-
             public void setFactoryId(String factoryId) {
                 this.factoryId = factoryId;
-            }
-
-            public String getFactoryName() {
-                return factoryName;
             }
 
             public void setFactoryName(String factoryName) {
                 this.factoryName = factoryName;
             }
 
-            public String getModelId() {
-                return modelId;
-            }
-
             public void setModelId(String modelId) {
                 this.modelId = modelId;
             }
 
-            public String getModelName() {
-                return modelName;
-            }
-
             public void setModelName(String modelName) {
                 this.modelName = modelName;
-            }
-
-            public String getDeviceType() {
-                return deviceType;
             }
 
             public void setDeviceType(String deviceType) {

@@ -12,20 +12,4 @@ public class WeekElectricityLineEntry {
         this.dateType = dateType;
         this.version = version;
     }
-
-    public String getDateType() {
-        return dateType;
-    }
-
-    public void setDateType(String dateType) {
-        this.dateType = dateType;
-    }
-
-    public String getVersion() {
-        return version;
-    }
-
-    public void setVersion(String version) {
-        this.version = version;
-    }
 }

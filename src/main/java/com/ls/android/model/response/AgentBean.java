@@ -14,10 +14,6 @@ public class AgentBean extends ReturnInfo {
         return agentList;
     }
 
-    public void setAgentList(List<AgentListBean> agentList) {
-        this.agentList = agentList;
-    }
-
     public static class AgentListBean {
 
         private String userId;
@@ -27,16 +23,8 @@ public class AgentBean extends ReturnInfo {
             return userId;
         }
 
-        public void setUserId(String userId) {
-            this.userId = userId;
-        }
-
         public String getNickname() {
             return nickname;
-        }
-
-        public void setNickname(String nickname) {
-            this.nickname = nickname;
         }
     }
 }

@@ -12,8 +12,4 @@ public class ComBean<T> {
     public T[] getItems() {
         return items;
     }
-
-    public void setItems(T[] items) {
-        this.items = items;
-    }
 }

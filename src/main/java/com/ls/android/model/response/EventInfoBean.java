@@ -17,32 +17,16 @@ public class EventInfoBean {
         return eventName;
     }
 
-    public void setEventName(String eventName) {
-        this.eventName = eventName;
-    }
-
     public String getBeginTime() {
         return beginTime;
-    }
-
-    public void setBeginTime(String beginTime) {
-        this.beginTime = beginTime;
     }
 
     public String getEndTime() {
         return endTime;
     }
 
-    public void setEndTime(String endTime) {
-        this.endTime = endTime;
-    }
-
     public String getEventStatus() {
         return eventStatus;
-    }
-
-    public void setEventStatus(String eventStatus) {
-        this.eventStatus = eventStatus;
     }
 
     /**
@@ -50,9 +34,5 @@ public class EventInfoBean {
      */
     public int getEventType() {
         return BaseParser.parseInt(eventType);
-    }
-
-    public void setEventType(String eventType) {
-        this.eventType = eventType;
     }
 }

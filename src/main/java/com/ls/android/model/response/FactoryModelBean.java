@@ -14,10 +14,6 @@ public class FactoryModelBean extends ReturnInfo {
         return facList;
     }
 
-    public void setFacList(List<FacListBean> facList) {
-        this.facList = facList;
-    }
-
     public static class FacListBean {
 
         private String factoryId;
@@ -28,24 +24,12 @@ public class FactoryModelBean extends ReturnInfo {
             return factoryId;
         }
 
-        public void setFactoryId(String factoryId) {
-            this.factoryId = factoryId;
-        }
-
         public String getFactoryName() {
             return factoryName;
         }
 
-        public void setFactoryName(String factoryName) {
-            this.factoryName = factoryName;
-        }
-
         public List<ModelListBean> getModelList() {
             return modelList;
-        }
-
-        public void setModelList(List<ModelListBean> modelList) {
-            this.modelList = modelList;
         }
 
         public static class ModelListBean {
@@ -57,16 +41,8 @@ public class FactoryModelBean extends ReturnInfo {
                 return modelId;
             }
 
-            public void setModelId(String modelId) {
-                this.modelId = modelId;
-            }
-
             public String getModelName() {
                 return modelName;
-            }
-
-            public void setModelName(String modelName) {
-                this.modelName = modelName;
             }
         }
     }

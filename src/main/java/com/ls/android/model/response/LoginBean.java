@@ -20,32 +20,16 @@ public class LoginBean extends ReturnInfo {
         return userId;
     }
 
-    public void setUserId(String userId) {
-        this.userId = userId;
-    }
-
     public String getTokenStr() {
         return tokenStr;
-    }
-
-    public void setTokenStr(String tokenStr) {
-        this.tokenStr = tokenStr;
     }
 
     public String getRefreshToken() {
         return refreshToken;
     }
 
-    public void setRefreshToken(String refreshToken) {
-        this.refreshToken = refreshToken;
-    }
-
     public String getUserType() {
         return userType;
-    }
-
-    public void setUserType(String userType) {
-        this.userType = userType;
     }
 
     /**
@@ -55,15 +39,7 @@ public class LoginBean extends ReturnInfo {
         return BaseParser.parseInt(jumpType);
     }
 
-    public void setJumpType(String jumpType) {
-        this.jumpType = jumpType;
-    }
-
     public String getFunctionId() {
         return functionId;
-    }
-
-    public void setFunctionId(String functionId) {
-        this.functionId = functionId;
     }
 }

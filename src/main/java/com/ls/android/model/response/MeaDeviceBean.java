@@ -13,10 +13,6 @@ public class MeaDeviceBean extends ReturnInfo {
         return deviceList;
     }
 
-    public void setDeviceList(List<DeviceListBean> deviceList) {
-        this.deviceList = deviceList;
-    }
-
     public static class DeviceListBean {
 
         private String deviceId;
@@ -27,24 +23,12 @@ public class MeaDeviceBean extends ReturnInfo {
             return deviceId;
         }
 
-        public void setDeviceId(String deviceId) {
-            this.deviceId = deviceId;
-        }
-
         public String getMeasPointId() {
             return measPointId;
         }
 
-        public void setMeasPointId(String measPointId) {
-            this.measPointId = measPointId;
-        }
-
         public String getMeasPointName() {
             return measPointName;
-        }
-
-        public void setMeasPointName(String measPointName) {
-            this.measPointName = measPointName;
         }
     }
 }

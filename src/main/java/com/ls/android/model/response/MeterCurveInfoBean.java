@@ -16,31 +16,15 @@ public class MeterCurveInfoBean extends ReturnInfo {
         return powerDay;
     }
 
-    public void setPowerDay(String powerDay) {
-        this.powerDay = powerDay;
-    }
-
     public String getDataUnit() {
         return dataUnit;
-    }
-
-    public void setDataUnit(String dataUnit) {
-        this.dataUnit = dataUnit;
     }
 
     public List<String> getDateList() {
         return dateList;
     }
 
-    public void setDateList(List<String> dateList) {
-        this.dateList = dateList;
-    }
-
     public List<Float> getValueList() {
         return valueList;
-    }
-
-    public void setValueList(List<Float> valueList) {
-        this.valueList = valueList;
     }
 }

@@ -13,10 +13,6 @@ public class PcodeBean extends ReturnInfo {
         return codeList;
     }
 
-    public void setCodeList(List<CodeListBean> codeList) {
-        this.codeList = codeList;
-    }
-
     public static class CodeListBean {
 
         private String codeValue;
@@ -26,16 +22,8 @@ public class PcodeBean extends ReturnInfo {
             return codeValue;
         }
 
-        public void setCodeValue(String codeValue) {
-            this.codeValue = codeValue;
-        }
-
         public String getCodeName() {
             return codeName;
-        }
-
-        public void setCodeName(String codeName) {
-            this.codeName = codeName;
         }
     }
 }

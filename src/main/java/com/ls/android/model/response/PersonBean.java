@@ -17,39 +17,19 @@ public class PersonBean extends ReturnInfo implements Serializable {
         return userNo;
     }
 
-    public void setUserNo(String userNo) {
-        this.userNo = userNo;
-    }
-
     public String getUserName() {
         return userName;
-    }
-
-    public void setUserName(String userName) {
-        this.userName = userName;
     }
 
     public String getUserPic() {
         return userPic;
     }
 
-    public void setUserPic(String userPic) {
-        this.userPic = userPic;
-    }
-
     public String getSex() {
         return sex;
     }
 
-    public void setSex(String sex) {
-        this.sex = sex;
-    }
-
     public String getTelNum() {
         return telNum;
-    }
-
-    public void setTelNum(String telNum) {
-        this.telNum = telNum;
     }
 }

@@ -13,10 +13,6 @@ public class ProjListBean extends ReturnInfo {
         return projIdList;
     }
 
-    public void setProjIdList(List<ProjIdListBean> projIdList) {
-        this.projIdList = projIdList;
-    }
-
     public static class ProjIdListBean {
 
         private String projId;
@@ -26,16 +22,8 @@ public class ProjListBean extends ReturnInfo {
             return projId;
         }
 
-        public void setProjId(String projId) {
-            this.projId = projId;
-        }
-
         public String getProjName() {
             return projName;
-        }
-
-        public void setProjName(String projName) {
-            this.projName = projName;
         }
     }
 }

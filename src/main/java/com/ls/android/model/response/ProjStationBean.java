@@ -18,8 +18,4 @@ public class ProjStationBean extends ReturnInfo {
     public String getProjId() {
         return projId;
     }
-
-    public void setProjId(String projId) {
-        this.projId = projId;
-    }
 }

@@ -10,8 +10,4 @@ public class RealRegisterBean extends ReturnInfo {
     public String getUsername() {
         return username;
     }
-
-    public void setUsername(String username) {
-        this.username = username;
-    }
 }

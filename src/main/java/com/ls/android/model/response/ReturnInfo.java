@@ -11,23 +11,12 @@ public class ReturnInfo implements Serializable {
     private String returnCode;
     private String returnMsg;
 
-    public ReturnInfo() {
-    }
-
     public String getReturnCode() {
         return returnCode;
     }
 
-    public void setReturnCode(String returnCode) {
-        this.returnCode = returnCode;
-    }
-
     public String getReturnMsg() {
         return returnMsg;
-    }
-
-    public void setReturnMsg(String returnMsg) {
-        this.returnMsg = returnMsg;
     }
 
     /**

@@ -21,15 +21,7 @@ public class WeekElectricityLineData {
         return dataDate;
     }
 
-    public void setDataDate(String dataDate) {
-        this.dataDate = dataDate;
-    }
-
     public String getDataValue() {
         return dataValue;
-    }
-
-    public void setDataValue(String dataValue) {
-        this.dataValue = dataValue;
     }
 }

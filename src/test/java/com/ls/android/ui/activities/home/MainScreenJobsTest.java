@@ -25,6 +25,7 @@ import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineDataSet;
 import com.github.mikephil.charting.interfaces.datasets.IDataSet;
+import com.google.gson.Gson;
 import com.google.gson.JsonParser;
 import com.ls.android.AppHost;
 import com.ls.android.R;
@@ -115,7 +116,7 @@ public class MainScreenJobsTest {
     }
 
     private void assertOverview() {
-        ProjPandBean p = server("overview/getProjPand", "{\"userNo\":\"demo\"}");
+        ProjPandBean p = server(ProjPandBean.class, "overview/getProjPand", "{\"userNo\":\"demo\"}");
         assertEquals(Arrays.asList(p.getCapa(), p.getEleDay(), p.getProNum(), p.getEleMon(), p.getEleTotal(), p.getSaveCeyearTotal(), p.getCarEmiTotal()),
                 texts(decor, R.id.tv_all_power, R.id.tv_today_electricity, R.id.id_proNum_txt, R.id.month_electricity, R.id.all_electricity, R.id.all_coal, R.id.all_co2));
     }
@@ -128,7 +129,7 @@ public class MainScreenJobsTest {
         for (int i = 0; i < 3; i++) {
             AppHost.click(AppHost.withText(decor, tabs[i]));
             assertEquals(i, pager.getCurrentItem());
-            List<WeekElectricityLineData> data = new ArrayList<>(Arrays.asList(((WeekElectricityLineBean) server("overview/getValInf", "{\"dateType\":\"" + (i + 1) + "\"}")).getDataList()));
+            List<WeekElectricityLineData> data = new ArrayList<>(Arrays.asList(server(WeekElectricityLineBean.class, "overview/getValInf", "{\"dateType\":\"" + (i + 1) + "\"}").getDataList()));
             if (i > 0) {
                 Collections.reverse(data);
             }
@@ -162,7 +163,7 @@ public class MainScreenJobsTest {
     @Test
     public void operationsTabShowsTheFiguresAndItsModulesOpenTheirPages() throws Exception {
         AppHost.click(AppHost.withText(decor, "运维"));
-        ProjPandBean p = server("memain/getInformation", "{\"userNo\":\"demo\"}");
+        ProjPandBean p = server(ProjPandBean.class, "memain/getInformation", "{\"userNo\":\"demo\"}");
         AppHost.waitUntil(() -> p.getAccInc().equals(text(decor, R.id.gains)));
         assertEquals(Arrays.asList(p.getProNum(), p.getRunDate(), p.getRank()), texts(decor, R.id.proNumTv, R.id.runDateTv, R.id.rankTv));
         String[] names = main.getResources().getStringArray(R.array.xx_name);
@@ -286,10 +287,11 @@ public class MainScreenJobsTest {
 
     // ---------------------------------------------------------------- helpers
 
+    /** The stand-in's reply item, read into the app's class through Gson. */
     @SuppressWarnings("unchecked")
-    private <T> T server(String path, String body) {
+    private <T> T server(Class<T> type, String path, String body) {
         Map<String, Object> reply = (Map<String, Object>) backend.api().handler("pvcpappinf/" + path).handle(JsonParser.parseString(body).getAsJsonObject());
-        return (T) ((Object[]) reply.get("items"))[0];
+        return new Gson().fromJson(new Gson().toJsonTree(((Object[]) reply.get("items"))[0]), type);
     }
 
     private static String text(View root, int id) {

@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.interfaces.datasets.IDataSet;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.ls.android.AppHost;
 import com.ls.android.R;
@@ -60,8 +61,8 @@ public class AbacusJobsTest {
         AppHost.click((View) AppHost.withText(decor, "收益计算").getParent());
         abacus = AppHost.shownFragment(main);
         assertEquals(AbacusFragment.class, abacus.getClass());
-        stations = ((StationListBean) server("overview/getProjectList", "userNo", "demo")).getDataList();
-        AllSubsidiesBean first = server("smallabacus/qbswIn", "typeId", "2", "typeInt", stations.get(0).getProjId());
+        stations = server(StationListBean.class, "overview/getProjectList", "userNo", "demo").getDataList();
+        AllSubsidiesBean first = server(AllSubsidiesBean.class, "smallabacus/qbswIn", "typeId", "2", "typeInt", stations.get(0).getProjId());
         AppHost.waitUntil(() -> fields(page(0), ALL_FIELDS).equals(prices(first, false)) && fields(page(1), SURPLUS_FIELDS).equals(prices(first, true)));
     }
 
@@ -80,7 +81,7 @@ public class AbacusJobsTest {
             View row = AppHost.withText(sheet.getWindow().getDecorView(), stations.get(1).getProjName());
             AppHost.click((View) row.getParent());
             assertFalse(sheet.isShowing());
-            AllSubsidiesBean picked = server("smallabacus/qbswIn", "typeId", "2", "typeInt", stations.get(1).getProjId());
+            AllSubsidiesBean picked = server(AllSubsidiesBean.class, "smallabacus/qbswIn", "typeId", "2", "typeInt", stations.get(1).getProjId());
             int[] ids = p == 0 ? ALL_FIELDS : SURPLUS_FIELDS;
             AppHost.waitUntil(() -> fields(page, ids).equals(prices(picked, ids == SURPLUS_FIELDS)));
             assertEquals(stations.get(1).getProjName(), text(page, R.id.stationSp));
@@ -104,7 +105,7 @@ public class AbacusJobsTest {
             tapRow(AppHost.withText(picker, "西湖区"));
             assertFalse(popup.isShowing());
             assertEquals(Arrays.asList("浙江省", "杭州市", "西湖区"), fields(page, R.id.provinceSp, R.id.citySp, R.id.areaSp));
-            AllSubsidiesBean county = server("smallabacus/qbswIn", "typeId", "1", "typeInt", "330106");
+            AllSubsidiesBean county = server(AllSubsidiesBean.class, "smallabacus/qbswIn", "typeId", "1", "typeInt", "330106");
             int[] ids = p == 0 ? ALL_FIELDS : SURPLUS_FIELDS;
             AppHost.waitUntil(() -> fields(page, ids).equals(prices(county, ids == SURPLUS_FIELDS)));
         }
@@ -115,7 +116,7 @@ public class AbacusJobsTest {
         View page = showTab(0);
         AppHost.type(page.findViewById(R.id.allElectricityEdt), "12345");
         List<String> f = fields(page, ALL_FIELDS);
-        AllSWBean expected = server("smallabacus/qbswCalcu", "elec", "12345", "countrySubsidies", f.get(0), "provinceSubsidies", f.get(1),
+        AllSWBean expected = server(AllSWBean.class, "smallabacus/qbswCalcu", "elec", "12345", "countrySubsidies", f.get(0), "provinceSubsidies", f.get(1),
                 "citySubsidies", f.get(2), "areaSubsidies", f.get(3));
         assertResult(page, expected, 2);
     }
@@ -127,7 +128,7 @@ public class AbacusJobsTest {
         AppHost.type(page.findViewById(R.id.myElectricity), "0.62");
         AppHost.type(page.findViewById(R.id.myPercentage), "35");
         List<String> f = fields(page, SURPLUS_FIELDS);
-        AllSWBean expected = server("smallabacus/ylswCalcu", "elec", "12345", "elePrc", f.get(0), "countrySubsidies", f.get(1), "provinceSubsidies", f.get(2),
+        AllSWBean expected = server(AllSWBean.class, "smallabacus/ylswCalcu", "elec", "12345", "elePrc", f.get(0), "countrySubsidies", f.get(1), "provinceSubsidies", f.get(2),
                 "citySubsidies", f.get(3), "areaSubsidies", f.get(4), "usePrc", "0.62", "useRatio", "35%");
         assertResult(page, expected, 3);
     }
@@ -147,14 +148,15 @@ public class AbacusJobsTest {
 
     // ---------------------------------------------------------------- helpers
 
+    /** The stand-in's reply item, read into the app's class through Gson. */
     @SuppressWarnings("unchecked")
-    private <T> T server(String path, String... nameValues) {
+    private <T> T server(Class<T> type, String path, String... nameValues) {
         JsonObject body = new JsonObject();
         for (int i = 0; i < nameValues.length; i += 2) {
             body.addProperty(nameValues[i], nameValues[i + 1]);
         }
         Map<String, Object> reply = (Map<String, Object>) backend.api().handler("pvcpappinf/" + path).handle(body);
-        return (T) ((Object[]) reply.get("items"))[0];
+        return new Gson().fromJson(new Gson().toJsonTree(((Object[]) reply.get("items"))[0]), type);
     }
 
     private static List<String> prices(AllSubsidiesBean b, boolean surplus) {
