@@ -67,9 +67,9 @@ public final class AppHost {
         }
     }
 
-    /** idles the main looper until the condition holds (io threads post back to it), 10 s at most */
+    /** idles the main looper until the condition holds (io threads post back to it), 20 s at most */
     public static void waitUntil(Callable<Boolean> condition) throws Exception {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 20_000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.call()) {

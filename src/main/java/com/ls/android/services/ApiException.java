@@ -11,19 +11,13 @@ import retrofit2.Response;
  */
 public class ApiException extends RuntimeException {
   private final ErrorEnvelope errorEnvelope;
-  private final Response response;
 
   public ApiException(final @NonNull ErrorEnvelope errorEnvelope, final @NonNull Response response) {
     super(ErrorEnvelope.errorMessage(errorEnvelope));
     this.errorEnvelope = errorEnvelope;
-    this.response = response;
   }
 
   public @NonNull ErrorEnvelope errorEnvelope() {
     return errorEnvelope;
-  }
-
-  public @NonNull Response response() {
-    return response;
   }
 }
