@@ -198,6 +198,17 @@ public final class AppHost {
         return ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.ls_main);
     }
 
+    /** the first fragment of the type under the parent */
+    public static <T extends Fragment> T child(Fragment parent, Class<T> type) {
+        for (Fragment f : parent.getChildFragmentManager().getFragments()) {
+            T found = type.isInstance(f) ? type.cast(f) : child(f, type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     /** the visible texts under the view, in order */
     public static List<String> texts(View view) {
         List<String> texts = new ArrayList<>();

@@ -182,8 +182,8 @@ public final class StationSteps {
         AppHost.click(row(AppHost.withText(AppHost.shownFragment(main).getView(), name)));
         AppHost.waitUntil(() -> AppHost.shownFragment(main).getView().findViewById(R.id.navigation_archives) != null);
         AppHost.click(AppHost.shownFragment(main).getView().findViewById(R.id.navigation_archives));
-        AppHost.waitUntil(() -> child(AppHost.shownFragment(main), ArchivesDetailFragment.class) != null);
-        return child(AppHost.shownFragment(main), ArchivesDetailFragment.class);
+        AppHost.waitUntil(() -> AppHost.child(AppHost.shownFragment(main), ArchivesDetailFragment.class) != null);
+        return AppHost.child(AppHost.shownFragment(main), ArchivesDetailFragment.class);
     }
 
     /** the list row (a direct child of a RecyclerView) that holds the view */
@@ -193,16 +193,5 @@ public final class StationSteps {
             row = (View) row.getParent();
         }
         return row;
-    }
-
-    /** the first fragment of the type under the parent */
-    private static <T extends Fragment> T child(Fragment parent, Class<T> type) {
-        for (Fragment f : parent.getChildFragmentManager().getFragments()) {
-            T found = type.isInstance(f) ? type.cast(f) : child(f, type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

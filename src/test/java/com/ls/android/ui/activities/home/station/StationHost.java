@@ -112,17 +112,7 @@ public abstract class StationHost {
 
     /** the first fragment of the class under the shown one */
     protected <T extends Fragment> T child(Class<T> type) {
-        return child(fragment(), type);
-    }
-
-    private static <T extends Fragment> T child(Fragment parent, Class<T> type) {
-        for (Fragment f : parent.getChildFragmentManager().getFragments()) {
-            T found = type.isInstance(f) ? type.cast(f) : child(f, type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+        return AppHost.child(fragment(), type);
     }
 
     protected static String str(int id, Object... args) {
