@@ -2,6 +2,7 @@
 package com.tbruyelle.rxpermissions2;
 
 import android.content.pm.PackageManager;
+import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentManager;
@@ -30,7 +31,7 @@ public class RxPermissions {
         return Observable.create(emitter -> {
             for (String permission : permissions) {
                 if (ContextCompat.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED) {
-                    asker().ask(permissions, emitter);
+                    ask(permissions, emitter);
                     return;
                 }
             }
@@ -39,19 +40,36 @@ public class RxPermissions {
         });
     }
 
-    private Asker asker() {
+    /**
+     * The asker already added asks at once; a new one is added with a plain commit (the manager may
+     * be busy adding the caller) and asks once it is created.
+     */
+    private void ask(String[] permissions, ObservableEmitter<Boolean> emitter) {
         FragmentManager manager = activity.getSupportFragmentManager();
         Asker asker = (Asker) manager.findFragmentByTag(TAG);
-        if (asker == null) {
-            asker = new Asker();
-            manager.beginTransaction().add(asker, TAG).commitNow();
+        if (asker != null && asker.isAdded()) {
+            asker.ask(permissions, emitter);
+            return;
         }
-        return asker;
+        asker = new Asker();
+        asker.pending = permissions;
+        asker.emitter = emitter;
+        manager.beginTransaction().add(asker, TAG).commitAllowingStateLoss();
     }
 
     /** The headless fragment that asks the platform and hands on its answer. */
     public static class Asker extends Fragment {
+        private String[] pending;
         private ObservableEmitter<Boolean> emitter;
+
+        @Override
+        public void onCreate(Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
+            if (pending != null) {
+                requestPermissions(pending, 1);
+                pending = null;
+            }
+        }
 
         void ask(String[] permissions, ObservableEmitter<Boolean> emitter) {
             this.emitter = emitter;

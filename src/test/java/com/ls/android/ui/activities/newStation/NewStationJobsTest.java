@@ -1,6 +1,7 @@
 package com.ls.android.ui.activities.newStation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -161,6 +162,10 @@ public class NewStationJobsTest {
         AppHost.tapInDialog("自发自用余电上网");
         AppHost.click(next);
         assertTrue(ShadowToast.showedToast("电站地址不能为空"));
+        Activity choose = StationSteps.chooseAddress(form, "浙江省宁波市鄞州区首南街道1号", false);
+        assertTrue(ShadowToast.showedToast("定位权限未开启"));
+        assertTrue(ShadowToast.showedToast("未获取到电站位置"));
+        assertFalse(choose.isFinishing());
         assertEquals(stations, backend.state().stations.size());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
     }

@@ -81,7 +81,7 @@ public final class StationSteps {
         return null;
     }
 
-    /** the phone's position as the platform holds it: a GPS fix as its last known location; the location permission allowed */
+    /** the phone's position as the platform holds it: a GPS fix as its last known location */
     public static void standAt(double latitude, double longitude) {
         Location fix = new Location(LocationManager.GPS_PROVIDER);
         fix.setLatitude(latitude);
@@ -90,13 +90,16 @@ public final class StationSteps {
         fix.setTime(System.currentTimeMillis());
         LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
         shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
     }
 
-    /** taps the address field, types the address on the address screen and confirms; returns that screen */
-    public static Activity chooseAddress(Activity form, String address) throws Exception {
+    /**
+     * taps the address field; the address screen asks for the location and the user allows or
+     * refuses; types the address and confirms; returns that screen
+     */
+    public static Activity chooseAddress(Activity form, String address, boolean allowLocation) throws Exception {
         AppHost.click(form.findViewById(R.id.tvStationAddr));
         Activity choose = AppHost.follow();
+        answerPermissionDialog(choose, Manifest.permission.ACCESS_FINE_LOCATION, allowLocation);
         AppHost.type(firstEditText(choose.getWindow().getDecorView()), address);
         AppHost.click(AppHost.withText(choose.getWindow().getDecorView(), "确定"));
         return choose;
@@ -118,7 +121,7 @@ public final class StationSteps {
         AppHost.click(form.findViewById(R.id.etComponentsType));
         AppHost.tapInDialog("LR5-72HPH-540M");
         standAt(latitude, longitude);
-        chooseAddress(form, address);
+        chooseAddress(form, address, true);
     }
 
     /** main screen: the Operations tab, then its station maintenance cell; returns the list screen */
@@ -134,14 +137,19 @@ public final class StationSteps {
     public static void answerCameraDialog(Activity form, boolean allow) {
         AppHost.click(form.findViewById(R.id.imgPicAdd));
         AppHost.tapInDialog("拍照");
-        Intent dialog = shadowOf(form.getApplication()).getNextStartedActivity();
+        answerPermissionDialog(form, Manifest.permission.CAMERA, allow);
+    }
+
+    /** the system's dialog for the one permission the activity asked for; the user allows or refuses */
+    private static void answerPermissionDialog(Activity activity, String permission, boolean allow) {
+        Intent dialog = shadowOf(activity.getApplication()).getNextStartedActivity();
         assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, dialog.getAction());
-        ShadowActivity.PermissionsRequest asked = shadowOf(form).getLastRequestedPermission();
-        assertArrayEquals(new String[]{Manifest.permission.CAMERA}, asked.requestedPermissions);
+        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        assertArrayEquals(new String[]{permission}, asked.requestedPermissions);
         if (allow) {
-            shadowOf(form.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+            shadowOf(activity.getApplication()).grantPermissions(permission);
         }
-        form.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
                 new int[]{allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED});
         shadowOf(Looper.getMainLooper()).idle();
     }
