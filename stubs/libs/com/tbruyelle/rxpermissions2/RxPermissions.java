@@ -40,27 +40,30 @@ public class RxPermissions {
         });
     }
 
-    /**
-     * The asker already added asks at once; a new one is added with a plain commit (the manager may
-     * be busy adding the caller) and asks once it is created.
-     */
+    /** The asker of this activity, added with a plain commit when new: the manager may be busy adding the caller. */
     private void ask(String[] permissions, ObservableEmitter<Boolean> emitter) {
         FragmentManager manager = activity.getSupportFragmentManager();
         Asker asker = (Asker) manager.findFragmentByTag(TAG);
-        if (asker != null && asker.isAdded()) {
-            asker.ask(permissions, emitter);
-            return;
+        if (asker == null) {
+            asker = new Asker();
+            manager.beginTransaction().add(asker, TAG).commitAllowingStateLoss();
         }
-        asker = new Asker();
-        asker.pending = permissions;
-        asker.emitter = emitter;
-        manager.beginTransaction().add(asker, TAG).commitAllowingStateLoss();
+        asker.ask(permissions, emitter);
     }
 
-    /** The headless fragment that asks the platform and hands on its answer. */
+    /** The headless fragment that asks the platform (at once, or once created) and hands on its answer. */
     public static class Asker extends Fragment {
         private String[] pending;
         private ObservableEmitter<Boolean> emitter;
+
+        void ask(String[] permissions, ObservableEmitter<Boolean> emitter) {
+            this.emitter = emitter;
+            if (isAdded()) {
+                requestPermissions(permissions, 1);
+            } else {
+                pending = permissions;
+            }
+        }
 
         @Override
         public void onCreate(Bundle savedInstanceState) {
@@ -69,11 +72,6 @@ public class RxPermissions {
                 requestPermissions(pending, 1);
                 pending = null;
             }
-        }
-
-        void ask(String[] permissions, ObservableEmitter<Boolean> emitter) {
-            this.emitter = emitter;
-            requestPermissions(permissions, 1);
         }
 
         @Override
