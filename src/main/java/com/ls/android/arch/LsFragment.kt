@@ -99,13 +99,13 @@ abstract class LsFragment : QMUIFragment() {
     }
 
     private fun lazyLoad() {
-        if (!isViewCreated || !isUIVisible) {
+        if (!isViewCreated || !(isUIVisible || userVisibleHint)) {
             return
         }
         //  这儿支持懒加载
         loadData()
-        // Clearing both flags stops another load until onViewCreated and a visible hint set them
-        // again, so there is at most one load per created view.
+        // Clearing both flags stops another load until onViewCreated sets the view flag again
+        // while the page is visible, so there is at most one load per created view.
         isViewCreated = false
         isUIVisible = false
     }
