@@ -42,7 +42,7 @@ public class DataTypesUtils {
             return Long.valueOf(obj.toString());
         } catch (Exception e) {
             try {
-                return Long.valueOf(obj.toString());
+                return Double.valueOf(obj.toString()).longValue();
             } catch (Exception e1) {
                 return defVal;
             }
@@ -65,7 +65,7 @@ public class DataTypesUtils {
             return Byte.valueOf(obj.toString());
         } catch (Exception e) {
             try {
-                return Byte.valueOf(obj.toString());
+                return Double.valueOf(obj.toString()).byteValue();
             } catch (Exception e1) {
                 return defVal;
             }
@@ -88,7 +88,7 @@ public class DataTypesUtils {
             return Short.valueOf(obj.toString());
         } catch (Exception e) {
             try {
-                return Short.valueOf(obj.toString());
+                return Double.valueOf(obj.toString()).shortValue();
             } catch (Exception e1) {
                 return defVal;
             }
