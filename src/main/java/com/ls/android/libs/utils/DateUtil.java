@@ -174,13 +174,14 @@ public class DateUtil {
     }
 
     /**
-     * Truncates to the current UTC midnight, then shifts by the raw offset, which excludes
-     * daylight saving. With UTC+8 the offset is 28,800,000 ms, so 00:00 UTC becomes 16:00 UTC the
+     * Shifts the time by the raw offset, which excludes daylight saving, truncates to midnight,
+     * then shifts back. With UTC+8 the offset is 28,800,000 ms, so 00:00 UTC becomes 16:00 UTC the
      * day before, which is 00:00 local.
      */
     public static long getToadyZeroLong() {
         long time = System.currentTimeMillis();
-        long curDate = time / TIME_DAY_MILLISECOND * TIME_DAY_MILLISECOND - TimeZone.getDefault().getRawOffset();
+        long offset = TimeZone.getDefault().getRawOffset();
+        long curDate = (time + offset) / TIME_DAY_MILLISECOND * TIME_DAY_MILLISECOND - offset;
 
         return curDate;
     }
