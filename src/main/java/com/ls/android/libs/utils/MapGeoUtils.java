@@ -42,8 +42,8 @@ public class MapGeoUtils {
                 .map(new Function<String, String>() {
                     @Override
                     public String apply(String reqUrl) throws Exception {
-                        // Read and close errors are printed, not rethrown, so the consumer may get
-                        // whatever was read before the failure, including an empty string.
+                        // Close errors are printed, not rethrown; a read failure ends the stream
+                        // with an error, so the consumer never gets a partial body.
                         StringBuilder s = new StringBuilder();
                         InputStreamReader inputStreamReader = null;
                         URL url = null;
@@ -65,8 +65,6 @@ public class MapGeoUtils {
                                     s.append(line);
                                 }
                             }
-                        } catch (IOException e) {
-                            ThrowableExtension.printStackTrace(e);
                         } finally {
                             if (inputStreamReader != null) {
                                 try {
@@ -82,7 +80,12 @@ public class MapGeoUtils {
                     }
                 })
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(consumer);
+                .subscribe(consumer, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        ThrowableExtension.printStackTrace(throwable);
+                    }
+                });
     }
 
     /**
