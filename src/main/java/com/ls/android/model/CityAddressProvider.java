@@ -116,9 +116,14 @@ public class CityAddressProvider implements AddressProvider {
         if (mAllList != null && mAllList.size() > 0) {
             try {
                 for (ProvinceInfoDataBean provinceInfoDataBean : mAllList) {
-                    // A non-numeric code here throws into the catch below, abandoning the search
-                    // and sending null.
-                    if (provice_id == Integer.valueOf(provinceInfoDataBean.getPcityCode())) {
+                    // A non-numeric code here skips only that province.
+                    int pCode;
+                    try {
+                        pCode = Integer.valueOf(provinceInfoDataBean.getPcityCode());
+                    } catch (NumberFormatException e) {
+                        continue;
+                    }
+                    if (provice_id == pCode) {
                         cList = provinceInfoDataBean.getcList();
                         for (CityInfoDataBean cityData : cList) {
                             City city = new City();
@@ -127,10 +132,11 @@ public class CityAddressProvider implements AddressProvider {
                             city.name = cityData.getCcityName();
                             cityList.add(city);
                         }
-                        // A matched province with no cities returns without calling receiver.send
-                        // at all.
+                        // A matched province with no cities sends null.
                         if (cityList != null && cityList.size() > 0) {
                             receiver.send(cityList);
+                        } else {
+                            receiver.send(null);
                         }
                         return;
                     }
@@ -167,9 +173,11 @@ public class CityAddressProvider implements AddressProvider {
                             county.name = countryData.getRcityName();
                             countyList.add(county);
                         }
-                        // As with cities, an empty county list returns without sending anything.
+                        // As with cities, an empty county list sends null.
                         if (countyList != null && countyList.size() > 0) {
                             receiver.send(countyList);
+                        } else {
+                            receiver.send(null);
                         }
                         return;
                     }
