@@ -175,6 +175,9 @@ public class StationData implements Comparable<StationData>,Parcelable{
         dest.writeString(this.effH);
         dest.writeString(this.letter);
         dest.writeValue(this.order);
+        dest.writeString(this.orgP);
+        dest.writeString(this.orgC);
+        dest.writeString(this.orgR);
     }
 
     public StationData() {
@@ -192,6 +195,9 @@ public class StationData implements Comparable<StationData>,Parcelable{
         this.effH = in.readString();
         this.letter = in.readString();
         this.order = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.orgP = in.readString();
+        this.orgC = in.readString();
+        this.orgR = in.readString();
     }
 
     public static final Parcelable.Creator<StationData> CREATOR = new Parcelable.Creator<StationData>() {
