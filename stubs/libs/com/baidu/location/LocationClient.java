@@ -49,6 +49,8 @@ public class LocationClient {
         location.setLatitude(fix.getLatitude());
         location.setLongitude(fix.getLongitude());
         location.setRadius(fix.getAccuracy());
+        location.setLocType(LocationManager.GPS_PROVIDER.equals(fix.getProvider())
+                ? BDLocation.TypeGpsLocation : BDLocation.TypeNetWorkLocation);
         for (BDLocationListener listener : new ArrayList<>(listeners)) {
             listener.onReceiveLocation(location);
         }

@@ -65,6 +65,11 @@ public class MapView extends FrameLayout {
     public void showScaleControl(boolean show) {
     }
 
+    /** Lets go of the marker images. */
+    public void onDestroy() {
+        icons.clear();
+    }
+
     void onMapChanged() {
         requestLayout();
         invalidate();

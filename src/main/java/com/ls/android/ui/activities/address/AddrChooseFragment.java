@@ -141,6 +141,13 @@ public class AddrChooseFragment extends LsFragment {
             mLocClient.stop();
             mLocClient = null;
         }
+        if (mBaiduMap != null) {
+            mBaiduMap.setMyLocationEnabled(false);
+        }
+        if (mMapView != null) {
+            mMapView.onDestroy();
+            mMapView = null;
+        }
         super.onDestroyView();
     }
 
@@ -150,6 +157,11 @@ public class AddrChooseFragment extends LsFragment {
         @Override
         public void onReceiveLocation(BDLocation location) {
             if (location == null || mMapView == null || mLocClient == null) {
+                return;
+            }
+            int type = location.getLocType();
+            if (type != BDLocation.TypeGpsLocation && type != BDLocation.TypeNetWorkLocation
+                    && type != BDLocation.TypeOffLineLocation) {
                 return;
             }
             mBaiduMap.setMyLocationData(new MyLocationData.Builder()
