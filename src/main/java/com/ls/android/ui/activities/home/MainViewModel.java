@@ -66,8 +66,8 @@ public interface MainViewModel {
             // Each create() starts repoPersonInfo. switchMap drops a request still in flight when
             // a new create arrives. materialize turns failures into notifications, so one error
             // does not end the chain. share lets both branches below use a single request.
-            Flowable<Notification<ComBean<PersonBean>>> s = create.switchMap(va->client.repoPersonInfo())
-                    .materialize()
+            Flowable<Notification<ComBean<PersonBean>>> s = create.switchMap(va->client.repoPersonInfo()
+                    .materialize())
                     .share();
 
 
@@ -79,6 +79,7 @@ public interface MainViewModel {
 
             s.compose(Transformers.Companion.values())
                     .compose(Transformers.Companion.neverError())
+                    .filter(it -> it.getItems().length > 0)
                     .map(it->it.getItems()[0])
                     .subscribe(this::getPersionInfoSuccess);
 
