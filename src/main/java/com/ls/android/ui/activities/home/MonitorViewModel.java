@@ -58,46 +58,46 @@ public interface MonitorViewModel {
             // share makes those two branches cause only one request.
             final Flowable<Notification<ComBean<ProjPandBean>>> projPandNoti = this.projPand
                     .mergeWith(this.refresh)
-                    .switchMap(s -> repoProjPand(s))
-                    .materialize()
+                    .switchMap(s -> repoProjPand(s).materialize())
                     .share();
 
             // The chart requests fire on create or refresh, not on projPand. The arguments "1",
             // "2" and "3" go to the week, month and year streams respectively.
             final Flowable<Notification<ComBean<WeekElectricityLineBean>>> getWeekProcessor = this.create
                     .mergeWith(this.refresh)
-                    .switchMap(__ -> client.repoWeekElectricityLine("1"))
-                    .materialize()
+                    .switchMap(__ -> client.repoWeekElectricityLine("1").materialize())
                     .share();
 
             final Flowable<Notification<ComBean<WeekElectricityLineBean>>> getMonProcessor = this.create
                     .mergeWith(this.refresh)
-                    .switchMap(__ -> client.repoWeekElectricityLine("2"))
-                    .materialize()
+                    .switchMap(__ -> client.repoWeekElectricityLine("2").materialize())
                     .share();
 
             final Flowable<Notification<ComBean<WeekElectricityLineBean>>> getYearProcessor = this.create
                     .mergeWith(this.refresh)
-                    .switchMap(__ -> client.repoWeekElectricityLine("3"))
-                    .materialize()
+                    .switchMap(__ -> client.repoWeekElectricityLine("3").materialize())
                     .share();
             // Only the first element of the response's items array is forwarded to the UI.
             getWeekProcessor.compose(Transformers.Companion.values())
                     .compose(Transformers.Companion.neverError())
+                    .filter(a -> ((WeekElectricityLineBean[])a.getItems()).length > 0)
                     .map( a -> ((WeekElectricityLineBean[])a.getItems())[0])
                     .subscribe(this::getWeekSuccess);
             getMonProcessor.compose(Transformers.Companion.values())
                     .compose(Transformers.Companion.neverError())
+                    .filter(a -> ((WeekElectricityLineBean[])a.getItems()).length > 0)
                     .map( a -> ((WeekElectricityLineBean[])a.getItems())[0])
                     .subscribe(this::getMonSuccess);
             getYearProcessor.compose(Transformers.Companion.values())
                     .compose(Transformers.Companion.neverError())
+                    .filter(a -> ((WeekElectricityLineBean[])a.getItems()).length > 0)
                     .map( a -> ((WeekElectricityLineBean[])a.getItems())[0])
                     .subscribe(this::getYearSuccess);
 
             projPandNoti
                     .compose(Transformers.Companion.values())
                     .compose(Transformers.Companion.neverError())
+                    .filter(a -> ((ProjPandBean[])a.getItems()).length > 0)
                     .map(a -> ((ProjPandBean[])a.getItems())[0])
                     .subscribe(this::rpojPandSuccess);
             // Summary errors are turned into ErrorEnvelope and pushed to error, which error() maps
