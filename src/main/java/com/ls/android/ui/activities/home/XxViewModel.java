@@ -71,12 +71,12 @@ public interface XxViewModel {
             // with values and neverError passes on only successful results. A failed request
             // therefore emits nothing and does not end the chain, so later calls still work.
             repoGetInformation
-                    .switchMap(o -> this.repoGetInformation(o))
+                    .switchMap(o -> this.repoGetInformation(o).materialize())
                     //单独异常处理
-                    .materialize()
                     .share()
                     .compose(Transformers.Companion.values())
                     .compose(Transformers.Companion.neverError())
+                    .filter(data -> data.getItems().length > 0)
                     .map(data -> data.getItems()[0])
                     .subscribe(this::repoGetInformationSuccess);
 
