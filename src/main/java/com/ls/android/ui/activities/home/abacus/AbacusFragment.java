@@ -75,6 +75,7 @@ public class AbacusFragment extends LsFragment implements Injectable {
     // The tabs are added before the adapter is set. setupWithViewPager is called with false, so
     // these two tabs keep their own labels.
     initTab();
+    mFragments.clear();
     mFragments.add(AllPowerFragment.newInstance());
     mFragments.add(RemainderPowerFragment.newInstance());
     // The child fragment manager makes the pages belong to this fragment rather than to the
