@@ -63,20 +63,19 @@ public interface AbacusViewModel {
 
       // 获取电站信息
       final Flowable<Notification<ComBean<StationListBean>>> stationList = this.create
-        .switchMap(__ -> client.repoStationList())
-        .materialize()
+        .switchMap(__ -> client.repoStationList().materialize())
         .share();
 
       // 获取机构信息
       final Flowable<Notification<ComBean<OrgCityListBean>>> orgCityList = this.create
-        .switchMap(__ -> client.repoGetNextOrg())
-        .materialize()
+        .switchMap(__ -> client.repoGetNextOrg().materialize())
         .share();
 
       // 成功电站信息
       stationList
         .compose(Transformers.Companion.values())
         .compose(Transformers.Companion.neverError())
+        .filter(registerData -> registerData.getItems().length > 0)
         .map(registerData -> registerData.getItems()[0])
         .subscribe(this::getStationListSuccess);
 
@@ -84,6 +83,7 @@ public interface AbacusViewModel {
       orgCityList
         .compose(Transformers.Companion.values())
         .compose(Transformers.Companion.neverError())
+        .filter(registerData -> registerData.getItems().length > 0)
         .map(registerData -> registerData.getItems()[0])
         .subscribe(this::getOrgSuccess);
 
@@ -107,7 +107,7 @@ public interface AbacusViewModel {
 
     // 返回电站信息
     private void getStationListSuccess(StationListBean stationList) {
-      // This receives only items[0]. An empty items array makes the map above throw before
+      // This receives only items[0]. An empty items array is skipped by the filter above before
       // reaching here.
       stationListProcessor.onNext(stationList);
 
