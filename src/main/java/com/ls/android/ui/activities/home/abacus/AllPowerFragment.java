@@ -248,15 +248,18 @@ public class AllPowerFragment extends LsFragment implements Injectable {
     }
 
     /**
-     * The first station becomes the default selection, so the list must hold at least one entry.
+     * The first station, if the list holds one, becomes the default selection.
      * The viewModel check skips the default lookup when the event comes before onActivityCreated.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(StationListBean stationListBean) {
         this.stationListBean = stationListBean;
+        stationAdapter.setNewData(stationListBean.getDataList());
+        if (stationListBean.getDataList().isEmpty()) {
+            return;
+        }
         stationSp.setText(stationListBean.getDataList().get(0).getProjName());
         stationSp.setTag(stationListBean.getDataList().get(0).getProjId());
-        stationAdapter.setNewData(stationListBean.getDataList());
         if (viewModel != null) {
             AllSubsidiesEntry entry = new AllSubsidiesEntry();
             entry.setTypeId("2");
