@@ -55,22 +55,22 @@ public interface AllPowerViewModel {
             // does not end the input stream. share lets the value and error branches use a single
             // request.
             Flowable qbswFlowable = getQbswIn
-                    .switchMap(e -> client.repoAllSubsidies(e))
-                    .materialize()
+                    .switchMap(e -> client.repoAllSubsidies(e).materialize())
                     .share();
             Flowable allSwFlowable = repoAllSW
-                    .switchMap(e -> client.repoAllSW(e))
-                    .materialize()
+                    .switchMap(e -> client.repoAllSW(e).materialize())
                     .share();
 
             qbswFlowable
                     .compose(Transformers.Companion.values())
                     .compose(Transformers.Companion.neverError())
+                    .filter(e -> ((AllSubsidiesBean[]) ((ComBean) e).getItems()).length > 0)
                     .map(e -> ((AllSubsidiesBean[]) ((ComBean) e).getItems())[0])
                     .subscribe(bean -> getQbswInSuccess((AllSubsidiesBean) bean));
             allSwFlowable
                     .compose(Transformers.Companion.values())
                     .compose(Transformers.Companion.neverError())
+                    .filter(e -> ((AllSWBean[]) ((ComBean) e).getItems()).length > 0)
                     .map(e -> ((AllSWBean[]) ((ComBean) e).getItems())[0])
                     .subscribe(bean -> repoALLSwSuccess((AllSWBean) bean));
 
