@@ -256,12 +256,14 @@ public class RemainderPowerFragment extends LsFragment implements Injectable {
         // The first station becomes the default selection. Its subsidies are requested as soon as
         // the ViewModel exists.
         stationListBean = StationListBean;
-        stationSp.setText(StationListBean.getDataList().get(0).getProjName());
+        if (!StationListBean.getDataList().isEmpty()) {
+            stationSp.setText(StationListBean.getDataList().get(0).getProjName());
+        }
         stationAdapter.setNewData(StationListBean.getDataList());
 
         // An event that arrives before onActivityCreated only fills the list and label; no request
         // is sent.
-        if (viewModel != null) {
+        if (viewModel != null && !StationListBean.getDataList().isEmpty()) {
             AllSubsidiesEntry allWarnEntry = new AllSubsidiesEntry();
             allWarnEntry.setTypeId("2");
             allWarnEntry.setTypeInt(StationListBean.getDataList().get(0).getProjId());
