@@ -58,18 +58,20 @@ public interface RemainderPowerViewModel {
             // into Notifications. share lets the value and error branches use one upstream, so
             // each entry makes one client call.
             Flowable<Notification<ComBean<AllSubsidiesBean>>> qbswEvent =
-                    getQbswIn.switchMap(client::repoAllSubsidies).materialize().share();
+                    getQbswIn.switchMap(e -> client.repoAllSubsidies(e).materialize()).share();
             Flowable<Notification<ComBean<AllSWBean>>> allSWEvent =
-                    submit.switchMap(client::repoAllowanceSW).materialize().share();
-            // Only the first item of a successful response is forwarded.
+                    submit.switchMap(e -> client.repoAllowanceSW(e).materialize()).share();
+            // Only the first item of a successful, non-empty response is forwarded.
             qbswEvent
                     .compose(Transformers.Companion.values())
                     .compose(Transformers.Companion.neverError())
+                    .filter(allSubsidiesBeans -> allSubsidiesBeans.getItems().length > 0)
                     .map(allSubsidiesBeans -> allSubsidiesBeans.getItems()[0])
                     .subscribe(this::getQbswInSuccess);
             allSWEvent
                     .compose(Transformers.Companion.values())
                     .compose(Transformers.Companion.neverError())
+                    .filter(allSWBeans -> allSWBeans.getItems().length > 0)
                     .map(allSWBeans -> allSWBeans.getItems()[0])
                     .subscribe(this::submitSuccess);
 
