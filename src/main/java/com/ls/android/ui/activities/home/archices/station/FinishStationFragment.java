@@ -141,7 +141,7 @@ public class FinishStationFragment extends LsFragment implements Injectable {
         refreshLayout.finishRefresh();
         if (projListBean.isSuccess()) {
             mAdapter.setNewData(projListBean.getProjIdList());
-            if (projListBean.getProjIdList().size() % 20 != 0) {
+            if (projListBean.getProjIdList() == null || projListBean.getProjIdList().size() % 20 != 0) {
                 mAdapter.loadMoreEnd();
             } else if (projListBean.getProjIdList().size() == 0) {
                 mAdapter.loadMoreEnd();
