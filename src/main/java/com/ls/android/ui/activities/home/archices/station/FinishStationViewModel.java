@@ -68,23 +68,23 @@ public interface FinishStationViewModel {
             // only after at least one search, since combineLatest waits for both sources. refresh
             // does not feed it, so later pages use the last search term.
             final Flowable<Notification<ComBean<ProjListBean>>> start = this.search.mergeWith(this.refresh)
-                    .switchMap(__ -> this.getFileProjList(__,0))
-                    .materialize()
+                    .switchMap(__ -> this.getFileProjList(__,0).materialize())
                     .share();
             // 页码为 0 表示首页，由 start 负责加载
             final Flowable<Notification<ComBean<ProjListBean>>> nextPage = Flowable.combineLatest(this.search, this.page,
                     Pair::new)
                     .filter(__ -> __.second != 0)
-                    .switchMap(__  -> this.getFileProjList(__.first,__.second))
-                    .materialize()
+                    .switchMap(__  -> this.getFileProjList(__.first,__.second).materialize())
                     .share();
             // Only the first element of getItems() is taken as the page.
             start.compose(Transformers.Companion.values())
                     .compose(Transformers.Companion.neverError())
+                    .filter(clLoadByOneStorageResponse -> clLoadByOneStorageResponse.getItems().length > 0)
                     .map(clLoadByOneStorageResponse -> clLoadByOneStorageResponse.getItems()[0])
                     .subscribe(this::getFileProjListSuccess);
             nextPage.compose(Transformers.Companion.values())
                     .compose(Transformers.Companion.neverError())
+                    .filter(urlResponse -> urlResponse.getItems().length > 0)
                     .map(urlResponse -> urlResponse.getItems()[0])
                     .subscribe(this::loadMoreSuccess);
             // Pipe any errors to the error PublishProcessor.
