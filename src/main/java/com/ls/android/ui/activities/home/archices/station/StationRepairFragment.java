@@ -68,6 +68,7 @@ public class StationRepairFragment extends LsFragment {
     private void initTabAndPager() {
         initTab();
         // add fragment
+        mFragments.clear();
         mFragments.add(FinishStationFragment.newInstance("02"));
         mFragments.add(FinishStationFragment.newInstance("01"));
 
