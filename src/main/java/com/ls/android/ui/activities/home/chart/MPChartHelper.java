@@ -113,7 +113,7 @@ public class MPChartHelper {
         Legend legend = barChart.getLegend();
         legend.setForm(Legend.LegendForm.SQUARE);
         legend.setFormSize(6f);
-        legend.setTextColor(R.color.font_gary_9);
+        legend.setTextColor(context.getResources().getColor(R.color.font_gary_9));
         barChart.animateXY(2000, 2000);
     }
 
@@ -156,7 +156,7 @@ public class MPChartHelper {
 
         YAxis leftAxis = lineChart.getAxisLeft();
         leftAxis.setDrawGridLines(true);
-        leftAxis.setGridColor(R.color.chart_grid);
+        leftAxis.setGridColor(context.getResources().getColor(R.color.chart_grid));
         leftAxis.setGridLineWidth(0.5f);
         leftAxis.setMinWidth(0f);
         leftAxis.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
@@ -169,7 +169,7 @@ public class MPChartHelper {
         Legend legend = lineChart.getLegend();
         legend.setForm(Legend.LegendForm.CIRCLE);
         legend.setFormSize(6f);
-        legend.setTextColor(R.color.font_gary_9);
+        legend.setTextColor(context.getResources().getColor(R.color.font_gary_9));
         lineChart.animateXY(2000, 2000);
     }
 
@@ -202,7 +202,7 @@ public class MPChartHelper {
         pieChart.animateY(1400, Easing.EasingOption.EaseInOutQuad);
 
         Legend legend = pieChart.getLegend();
-        legend.setTextColor(R.color.font_gary_6);
+        legend.setTextColor(pieChart.getResources().getColor(R.color.font_gary_6));
         legend.setPosition(Legend.LegendPosition.RIGHT_OF_CHART);
         legend.setXEntrySpace(7f);
         legend.setYEntrySpace(0f);
