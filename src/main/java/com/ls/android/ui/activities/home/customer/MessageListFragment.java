@@ -146,7 +146,7 @@ public class MessageListFragment extends LsFragment implements Injectable {
 
         @Override
         protected void convert(QuickHolder holder, MessageBean item) {
-            if ("14".equals(item.getMsgType())) {
+            if (item.getMsgType() == 14) {
                 holder.setText(R.id.message, StringUtils.nullStrToEmpty(item.getMessageContent()));
             } else {
                 holder.setText(R.id.message, item.getMessageContent());
