@@ -50,13 +50,13 @@ public interface MessageListViewModel {
             // failures into items, so one failed call does not end the stream for later requests.
             // share lets the success and error branches run off a single upstream call.
             Flowable<Notification<ComBean<MessageListBean>>> response = create
-                    .switchMap(request -> client.repoMessageList(request))
-                    .materialize()
+                    .switchMap(request -> client.repoMessageList(request).materialize())
                     .share();
 
             response.compose(Transformers.Companion.values())
                     .compose(Transformers.Companion.neverError())
                     .map(ComBean::getItems)
+                    .filter(res -> res.length > 0)
                     .map(res -> res[0])
                     .subscribe(this::getMessageListSuccess);
 
