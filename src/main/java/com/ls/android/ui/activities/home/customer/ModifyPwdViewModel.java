@@ -49,8 +49,8 @@ public interface ModifyPwdViewModel {
             // switchMap drops an earlier request's response if a new entry arrives first.
             // materialize turns values and errors into notifications. share lets both subscribers
             // below use one request instead of each starting its own.
-            Flowable<Notification<PasswordBean>> result = submit.switchMap(entry -> client.repoPassword(entry))
-                    .materialize()
+            Flowable<Notification<PasswordBean>> result = submit.switchMap(entry -> client.repoPassword(entry)
+                    .materialize())
                     .share();
 
             result.compose(Transformers.Companion.<PasswordBean>values())
