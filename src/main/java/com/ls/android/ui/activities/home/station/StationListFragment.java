@@ -186,7 +186,7 @@ public class StationListFragment extends LsFragment implements Injectable {
         searchCityCode(province1.id + "", "", "");
         cityTv.setText(StringUtils.nullStrToEmpty(province1.name));
       }else{
-        cityTv.setText(StringUtils.nullStrToEmpty(province1.name));
+        cityTv.setText(province1 == null ? "全国" : StringUtils.nullStrToEmpty(province1.name));
         adapter.setNewData(stationList);
       }
     });
