@@ -56,17 +56,15 @@ public interface StationListViewModel {
       // errors into items so the chain is not torn down. share lets the value and error
       // subscriptions reuse one request.
       final Flowable<Notification<ComBean<StationListBean>>> stationListNotification = create
-          .switchMap(__ -> client.repoStationList())
-          .materialize()
+          .switchMap(__ -> client.repoStationList().materialize())
           .share();
       final Flowable<Notification<ComBean<OrgCityListBean>>> cityListNotification = create
-          .switchMap(__ -> client.repoGetNextOrg())
-          .materialize()
+          .switchMap(__ -> client.repoGetNextOrg().materialize())
           .share();
 
       // Only the first item of the response is passed on.
-      stationListNotification.compose(Transformers.Companion.values()).compose(Transformers.Companion.neverError()).map(it -> it.getItems()[0]).subscribe(this::getStationListSuccess);
-      cityListNotification.compose(Transformers.Companion.values()).compose(Transformers.Companion.neverError()).map(it -> it.getItems()[0]).subscribe(this::getOrgSuccess);
+      stationListNotification.compose(Transformers.Companion.values()).compose(Transformers.Companion.neverError()).filter(it -> it.getItems().length > 0).map(it -> it.getItems()[0]).subscribe(this::getStationListSuccess);
+      cityListNotification.compose(Transformers.Companion.values()).compose(Transformers.Companion.neverError()).filter(it -> it.getItems().length > 0).map(it -> it.getItems()[0]).subscribe(this::getOrgSuccess);
 
       stationListNotification.compose(Transformers.Companion.errors()).map(ErrorEnvelope::fromThrowable).subscribe(error -> this.error.onNext(error));
       cityListNotification.compose(Transformers.Companion.errors()).map(ErrorEnvelope::fromThrowable).subscribe(error -> this.error.onNext(error));
