@@ -65,6 +65,13 @@ public class MapView extends FrameLayout {
     public void showScaleControl(boolean show) {
     }
 
+    /** Nothing draws in the background here, so there is nothing to stop or start again. */
+    public void onPause() {
+    }
+
+    public void onResume() {
+    }
+
     /** Lets go of the marker images. */
     public void onDestroy() {
         icons.clear();

@@ -278,6 +278,33 @@ public class ArchivesDetailFragment extends LsFragment implements Injectable {
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        if (mMapView != null) {
+            mMapView.onResume();
+        }
+    }
+
+    @Override
+    public void onPause() {
+        if (mMapView != null) {
+            mMapView.onPause();
+        }
+        super.onPause();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mBaiduMap != null) {
+            mBaiduMap.setMyLocationEnabled(false);
+        }
+        if (mMapView != null) {
+            mMapView.onDestroy();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     protected void loadData() {
         // initMap relies on mBaiduMap and mView, both set in onViewCreated, and runs before the
         // data request.
@@ -303,7 +330,7 @@ public class ArchivesDetailFragment extends LsFragment implements Injectable {
         // Driving route URI. For example, latlng "31.2,121.5" and address A give
         // destination=latlng:31.2,121.5|name:A&mode=driving.
         intent.setData(Uri.parse("baidumap://map/direction?destination=latlng:" +
-                latlng + "|name:" + addStr + "&mode=driving"));// 终点
+                latlng + "|name:" + Uri.encode(addStr) + "&mode=driving"));// 终点
         if (isInstallByread("com.baidu.BaiduMap")) {
             startActivity(intent); // 启动调用
             Log.e("GasStation", "百度地图客户端已经安装");
