@@ -66,37 +66,37 @@ public interface ArchivesDetailViewModel {
             // of each firing its own.
             Flowable<Notification<ComBean<ProjBaseInfoBean>>> baseInfo =
                     create
-                        .switchMap(projId -> client.repoProjBaseInfo(new EventInfoEntry(projId)))
-                        .materialize()
+                        .switchMap(projId -> client.repoProjBaseInfo(new EventInfoEntry(projId)).materialize())
                         .share();
 
 
             Flowable<Notification<ComBean<ProjDeviceStatBean>>> deviceStat =
                     create
-                        .switchMap(projId -> client.repoProjDeviceStat(new EventInfoEntry(projId)))
-                        .materialize()
+                        .switchMap(projId -> client.repoProjDeviceStat(new EventInfoEntry(projId)).materialize())
                         .share();
 
             Flowable<Notification<ComBean<CommDevInfoBean>>> commDevInfo =
                     create
-                        .switchMap(projId -> client.repoGetCommDevInfo(new EventInfoEntry(projId)))
-                        .materialize()
+                        .switchMap(projId -> client.repoGetCommDevInfo(new EventInfoEntry(projId)).materialize())
                         .share();
 
 
             // Only the first element of each response's item array is passed on to the view.
             commDevInfo.compose(Transformers.Companion.values())
                     .compose(Transformers.Companion.neverError())
+                    .filter(commDevInfoBean -> commDevInfoBean.getItems().length > 0)
                     .map(commDevInfoBean -> commDevInfoBean.getItems()[0])
                     .subscribe(this::getCommDevInfoSuccess);
 
             deviceStat.compose(Transformers.Companion.values())
                     .compose(Transformers.Companion.neverError())
+                    .filter(projDeviceStatBean -> projDeviceStatBean.getItems().length > 0)
                     .map(projDeviceStatBean -> projDeviceStatBean.getItems()[0])
                     .subscribe(this::getDeviceStatSuccess);
 
             baseInfo.compose(Transformers.Companion.values())
                     .compose(Transformers.Companion.neverError())
+                    .filter(projBaseInfoBean -> projBaseInfoBean.getItems().length > 0)
                     .map(projBaseInfoBean -> projBaseInfoBean.getItems()[0])
                     .subscribe(this::getBaseInfoSuccess);
 
