@@ -55,12 +55,10 @@ public interface CommDevInfoViewModel {
             // Each create fires both lookups, and switchMap drops a pending one on a repeat call.
             // share keeps the value branch and the error branch on one request each.
             Flowable<Notification<PcodeBean>> commType = create
-                    .switchMap(s -> client.repoGetPcode("commType"))
-                    .materialize()
+                    .switchMap(s -> client.repoGetPcode("commType").materialize())
                     .share();
             Flowable<Notification<PcodeBean>> powerWay = create
-                    .switchMap(s -> client.repoGetPcode("powerWay"))
-                    .materialize()
+                    .switchMap(s -> client.repoGetPcode("powerWay").materialize())
                     .share();
 
             commType.compose(Transformers.Companion.values()).compose(Transformers.Companion.neverError()).subscribe(this::getCommTypeSuccess);
