@@ -115,9 +115,9 @@ public class CombinerListFragment extends LsFragment implements Injectable {
     }
 
     private void onLoadMoreResult(ComBean<JunctionBoxBean> comBean) {
-        // If the first item failed, or carries exactly this return message, the response counts as
-        // empty. No rows are added and paging ends.
-        if (comBean.getItems()[0].isSuccess() && !"无汇流箱!".equals(comBean.getItems()[0].getReturnMsg())) {
+        // If there is no first item, or it failed or carries exactly this return message, the
+        // response counts as empty. No rows are added and paging ends.
+        if (comBean.getItems().length > 0 && comBean.getItems()[0].isSuccess() && !"无汇流箱!".equals(comBean.getItems()[0].getReturnMsg())) {
             List<JunctionBoxBean> dataList = new ArrayList<>();
             dataList.addAll(Arrays.asList(comBean.getItems()));
             myAdapter.addData(dataList);
@@ -137,7 +137,7 @@ public class CombinerListFragment extends LsFragment implements Injectable {
         // The spinner is stopped before any branch, so it clears on every outcome, including an
         // empty result.
         refreshlayout.finishRefresh();
-        if (comBean.getItems()[0].isSuccess() && !"无汇流箱!".equals(comBean.getItems()[0].getReturnMsg())) {
+        if (comBean.getItems().length > 0 && comBean.getItems()[0].isSuccess() && !"无汇流箱!".equals(comBean.getItems()[0].getReturnMsg())) {
             List<JunctionBoxBean> dataList = new ArrayList<>();
             dataList.addAll(Arrays.asList(comBean.getItems()));
             // setNewData replaces the list, while the load-more path appends with addData.
@@ -148,6 +148,7 @@ public class CombinerListFragment extends LsFragment implements Injectable {
                 myAdapter.loadMoreEnd();
             }
         } else {
+            myAdapter.setNewData(new ArrayList<>());
             myAdapter.loadMoreEnd();
         }
     }
