@@ -62,17 +62,15 @@ public interface CombinerListViewModel {
             // single request.
             Flowable<Notification<ComBean<JunctionBoxBean>>> refreshNotification = refresh
                     .switchMap(__ ->
-                            client.repoJunctionListBox(__, pageSize, "0"))
-                    .materialize()
+                            client.repoJunctionListBox(__, pageSize, "0").materialize())
                     .share();
             // combineLatest waits until both a page and a project id have been emitted. Page 0
             // belongs to refresh, so the reset there never issues a load-more request.
             Flowable<Notification<ComBean<JunctionBoxBean>>> loadMoreNotification = Flowable.combineLatest(page, loadMore, Pair::new)
                     .filter(__ -> __.first != 0)
                     .switchMap(__ -> {
-                        return client.repoJunctionListBox(__.second, pageSize, String.valueOf(__.first));
+                        return client.repoJunctionListBox(__.second, pageSize, String.valueOf(__.first)).materialize();
                     })
-                    .materialize()
                     .share();
             refreshNotification.compose(Transformers.Companion.values())
                     .compose(Transformers.Companion.neverError())
