@@ -139,6 +139,8 @@ public class EnergymeterListFragment extends LsFragment implements Injectable {
 
     private void onError(String s) {
         Toast.makeText(getActivity(), s, Toast.LENGTH_SHORT).show();
+        refreshlayout.finishRefresh();
+        myAdapter.loadMoreComplete();
     }
 
     @Override
@@ -161,8 +163,8 @@ public class EnergymeterListFragment extends LsFragment implements Injectable {
             holder.setText(R.id.eleDayTxt, StringUtils.nullStrToEmpty(energyMeterBean.getDayPq()));
             holder.setText(R.id.equivalentOperationHoursTxt, StringUtils.nullStrToEmpty(energyMeterBean.getPowerFactor()));
             IconTextView iconTextView = holder.getView(R.id.iconState);
-            // Status 5 shows the off icon in theme_background_orange. Only 0, 1, 2 and 5 change
-            // the icon.
+            // Status 5 shows the off icon in theme_background_orange. Only 0, 1, 2 and 5 show
+            // an icon, and any other status clears it.
             switch (energyMeterBean.getRunStatus()) {
                 case 0:
                     iconTextView.setText(R.string.online_icon);
@@ -179,6 +181,9 @@ public class EnergymeterListFragment extends LsFragment implements Injectable {
                 case 5:
                     iconTextView.setText(R.string.off_icon);
                     iconTextView.setTextColor(mContext.getResources().getColor(R.color.theme_background_orange));
+                    break;
+                default:
+                    iconTextView.setText("");
                     break;
             }
         }
