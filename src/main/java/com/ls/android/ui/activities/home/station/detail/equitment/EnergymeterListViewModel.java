@@ -45,8 +45,8 @@ public interface EnergymeterListViewModel {
       // A refresh always asks for page "0" with pageSize "10"; switchMap drops any refresh still
       // in flight when a new projId arrives.
       final Flowable<Notification<ComBean<EnergyMeterInfoBean>>> refreshResult = this.refresh.switchMap(projId -> {
-        return client.repoMeterList(projId, pageSize, "0");
-      }).materialize().share();
+        return client.repoMeterList(projId, pageSize, "0").materialize();
+      }).share();
 
       final Flowable<Notification<ComBean<EnergyMeterInfoBean>>> loadmoreResult =
           Flowable.combineLatest(page, loadMore, (p, c) -> new Pair<>(p, c))
@@ -56,16 +56,18 @@ public interface EnergymeterListViewModel {
                 return c.first != 0;
               })
               .switchMap(c -> {
-                return client.repoMeterList(c.second, pageSize, String.valueOf(c.first));
+                return client.repoMeterList(c.second, pageSize, String.valueOf(c.first)).materialize();
               })
-              .materialize().share();
+              .share();
 
-      // Only the first item of each response is forwarded to the outputs.
+      // Only the first item of each non-empty response is forwarded to the outputs.
       refreshResult.compose(Transformers.Companion.values()).compose(Transformers.Companion.neverError())
+          .filter(r -> r.getItems().length > 0)
           .map(r -> (r.getItems()[0]))
           .subscribe(this::getRefreshSuccess);
 
       loadmoreResult.compose(Transformers.Companion.values()).compose(Transformers.Companion.neverError())
+          .filter(r -> r.getItems().length > 0)
           .map(r -> (r.getItems()[0]))
           .subscribe(this::loadMoreSuccess);
 
