@@ -69,8 +69,7 @@ public interface InverterListViewModel {
 
             // create and refresh always load the first page
             Flowable<Notification<ComBean<InverterBean>>> create = this.create.mergeWith(refresh)
-                    .switchMap(string -> client.repoInverterList(string, pageSize, "0"))
-                    .materialize()
+                    .switchMap(string -> client.repoInverterList(string, pageSize, "0").materialize())
                     .share();
 
             // loadMore() bumps page before it emits the sid. If a sid came earlier, combineLatest
@@ -79,8 +78,7 @@ public interface InverterListViewModel {
             // the filter drops that one.
             Flowable<Notification<ComBean<InverterBean>>> nextPage = Flowable.combineLatest(page, loadMore, Pair::new)
                     .filter(pair -> pair.first != 0)
-                    .switchMap(pair -> client.repoInverterList(pair.second,pageSize,String.valueOf(pair.first)))
-                    .materialize()
+                    .switchMap(pair -> client.repoInverterList(pair.second,pageSize,String.valueOf(pair.first)).materialize())
                     .share();
 
             create.compose(Transformers.Companion.values())
