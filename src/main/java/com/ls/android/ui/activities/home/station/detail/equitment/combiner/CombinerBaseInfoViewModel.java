@@ -78,12 +78,12 @@ public interface CombinerBaseInfoViewModel {
             // switchMap drops any request still in flight, so a slow reply cannot overwrite a
             // newer one.
             Flowable<Notification<ComBean<AppliancesInfoBean>>> flowable = Flowable.combineLatest(dateTime, dataType, Pair::new)
-                    .switchMap(new Function<Pair<String, String>, Flowable<ComBean<AppliancesInfoBean>>>() {
+                    .switchMap(new Function<Pair<String, String>, Flowable<Notification<ComBean<AppliancesInfoBean>>>>() {
                 @Override
-                public Flowable<ComBean<AppliancesInfoBean>> apply(Pair<String, String> pair) throws Exception {
-                    return client.repoJunctionBoxInfo(combinerId, pair.first, pair.second);
+                public Flowable<Notification<ComBean<AppliancesInfoBean>>> apply(Pair<String, String> pair) throws Exception {
+                    return client.repoJunctionBoxInfo(combinerId, pair.first, pair.second).materialize();
                 }
-            }).materialize().share();
+            }).share();
             // materialize turns errors into values, so one failed request does not end the chain.
             // share lets both branches below use one request instead of calling the client twice.
             // Only the first element of items is forwarded.
@@ -91,6 +91,7 @@ public interface CombinerBaseInfoViewModel {
                     .compose(Transformers.Companion.values())
                     .compose(Transformers.Companion.neverError())
                     .map(ComBean::getItems)
+                    .filter(appliancesInfoBeans -> appliancesInfoBeans.length > 0)
                     .map(appliancesInfoBeans -> appliancesInfoBeans[0])
                     .subscribe(this::getJunctionBoxInfoSuccess);
             flowable
