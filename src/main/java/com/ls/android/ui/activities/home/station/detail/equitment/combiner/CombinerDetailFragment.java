@@ -75,6 +75,7 @@ public class CombinerDetailFragment extends LsFragment {
     private void initViewPage() {
         // Page order here must match the order of the tabs added in initTabSegment, since the tabs
         // are added by hand.
+        mFragments.clear();
         mFragments.add(CombinerBaseInfoFragment.newInstance(junctionBoxBean));
         mFragments.add(InverterStateAndWarningFragment.newInstance(junctionBoxBean.getProjId(), junctionBoxBean.getCombinerId(), "2"));
         MPagerAdapter myPagerAdapter = new MPagerAdapter(getChildFragmentManager(), mFragments);
