@@ -50,8 +50,7 @@ public interface EquipmentBaseInfoViewModel {
             final Flowable<Notification<ComBean<MeterCurveInfoBean>>> response = Flowable.combineLatest(
                     dateTime, dataType,
                     Pair::new)
-                    .switchMap(tuple -> client.repoMeterCurve(measPointId, tuple.first, tuple.second))
-                    .materialize()
+                    .switchMap(tuple -> client.repoMeterCurve(measPointId, tuple.first, tuple.second).materialize())
                     .share();
 
             // materialize turns failures into notifications, so one error does not end the chain.
@@ -60,6 +59,7 @@ public interface EquipmentBaseInfoViewModel {
             response
                     .compose(Transformers.Companion.values())
                     .compose(Transformers.Companion.neverError())
+                    .filter(meterCurveBean -> meterCurveBean.getItems().length > 0)
                     .map(meterCurveBean -> meterCurveBean.getItems()[0])
                     .subscribe(this::getMeterCurveSuccess);
 
