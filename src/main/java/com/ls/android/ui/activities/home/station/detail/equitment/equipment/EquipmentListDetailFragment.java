@@ -80,6 +80,7 @@ public class EquipmentListDetailFragment extends LsFragment {
   private void initViewPage() {
     // Page order must match the tab order in initTabSegment: index 0 is basic information, index 1
     // is state and warning.
+    mFragments.clear();
     mFragments.add(EquipmentBaseInfoFragment.newInstance(energyMeterBean));
     mFragments.add(InverterStateAndWarningFragment.newInstance(
         energyMeterBean.getProjId(),
