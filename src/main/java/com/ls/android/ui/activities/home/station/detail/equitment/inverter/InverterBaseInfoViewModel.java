@@ -68,13 +68,14 @@ public interface InverterBaseInfoViewModel {
             Flowable<Notification<ComBean<AppliancesInfoBean>>> dataResp =
                     Flowable.combineLatest(dateTime, dataType, Pair::new)
                             .switchMap(
-                                    a -> client.repoInverterInfo(inverterId, a.second, a.first))
-                            .materialize()
+                                    a -> client.repoInverterInfo(inverterId, a.second, a.first)
+                                            .materialize())
                             .share();
 
             dataResp
                     .compose(Transformers.Companion.values())          //获取正确请求的值
                     .compose(Transformers.Companion.neverError())
+                    .filter(currentApps -> currentApps.getItems().length > 0)
                     .map(currentApps -> currentApps.getItems()[0])
                     .subscribe(this::getInverterDataSuccess);
 
