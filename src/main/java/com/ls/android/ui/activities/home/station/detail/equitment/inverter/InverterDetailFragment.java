@@ -82,6 +82,7 @@ public class InverterDetailFragment extends LsFragment {
      * warning second.
      */
     private void initViewPage() {
+        mFragments.clear();
         InverterBaseInfoFragment baseInfoFragment = InverterBaseInfoFragment.newInstance(inverterBean);
         mFragments.add(baseInfoFragment);
 
