@@ -70,22 +70,20 @@ public interface InverterStateAndWarningViewModel {
 
             // switchMap drops a pending response when refresh fires again. share lets the value
             // and error branches use one request.
-            Flowable<Notification<ComBean<EventInfoListBean>>> notificationFlowable =  refresh.switchMap(__ -> client.repoEventInfo(getArgument(0)))
-                    .materialize()
+            Flowable<Notification<ComBean<EventInfoListBean>>> notificationFlowable =  refresh.switchMap(__ -> client.repoEventInfo(getArgument(0)).materialize())
                     .share();
 
             // 仅在页码大于0时加载更多
             Flowable<Notification<ComBean<EventInfoListBean>>> notificationFlowable1 =  Flowable.combineLatest(loadMore,page,Pair::new)
                     .filter(__ -> __.second!=0)
-                    .switchMap(__ -> client.repoEventInfo(getArgument(__.second)))
-                    .materialize()
+                    .switchMap(__ -> client.repoEventInfo(getArgument(__.second)).materialize())
                     .share();
 
-            // Only the first element of getItems() is used, so the response must hold at least
-            // one.
+            // Only the first element of getItems() is used; an empty response is skipped.
             notificationFlowable
                     .compose(Transformers.Companion.values())
                     .compose(Transformers.Companion.neverError())
+                    .filter(envelope -> envelope.getItems().length > 0)
                     .map(envelope -> envelope.getItems()[0])
                     .subscribe(this::getEventInfoSuccess);
 
@@ -94,11 +92,12 @@ public interface InverterStateAndWarningViewModel {
             notificationFlowable1
                     .compose(Transformers.Companion.values())
                     .compose(Transformers.Companion.neverError())
+                    .filter(envelope -> envelope.getItems().length > 0)
                     .map(envelope -> envelope.getItems()[0])
                     .subscribe(this::loadMoreSuccess);
 
-            // Errors are taken from the refresh stream only.
-            notificationFlowable
+            // Errors are taken from both the refresh and load-more streams.
+            Flowable.merge(notificationFlowable, notificationFlowable1)
                     .compose(Transformers.Companion.errors())
                     .map( ErrorEnvelope::fromThrowable)
                     .subscribe(errorEnvelope -> {
