@@ -47,24 +47,27 @@ public interface GenerationDayDetailViewModel {
             // latest answer is emitted. materialize turns failures into notifications, so one
             // error does not end the stream. share lets the values and errors branches use a
             // single request. projId is read from the field at request time.
-            Flowable<Notification<ComBean<DayHeaderBean>>> electricityDaypNetwork = this.create.switchMap(__-> client.repoElectricityDay(projId)).materialize().share();
+            Flowable<Notification<ComBean<DayHeaderBean>>> electricityDaypNetwork = this.create.switchMap(__-> client.repoElectricityDay(projId).materialize()).share();
             // The chart and history requests use the projId from the last create call. Before any
             // create it is null.
-            Flowable<Notification<ComBean<DayCharBean>>> dataChartNetwork = this.dateChart.switchMap(s -> client.repoStationDayChart(s,projId)).materialize().share();
-            Flowable<Notification<ComBean<DayHeaderBean>>> historyElectricityDayNetwork = this.selectDate.switchMap(s -> client.repoHistoryElectricityDay(s,projId)).materialize().share();
+            Flowable<Notification<ComBean<DayCharBean>>> dataChartNetwork = this.dateChart.switchMap(s -> client.repoStationDayChart(s,projId).materialize()).share();
+            Flowable<Notification<ComBean<DayHeaderBean>>> historyElectricityDayNetwork = this.selectDate.switchMap(s -> client.repoHistoryElectricityDay(s,projId).materialize()).share();
 
             historyElectricityDayNetwork.compose(Transformers.Companion.values())
                     .compose(Transformers.Companion.neverError())
+                    .filter(data-> data.getItems().length > 0)
                     .map(data-> data.getItems()[0])
                     .subscribe(this::getHistoryElectricityDaySuccess);
 
             electricityDaypNetwork.compose(Transformers.Companion.values())
                     .compose(Transformers.Companion.neverError())
+                    .filter(data-> data.getItems().length > 0)
                     .map(data-> data.getItems()[0])
                     .subscribe(this::getElectricityDaySuccess);
 
             dataChartNetwork.compose(Transformers.Companion.values())
                     .compose(Transformers.Companion.neverError())
+                    .filter(data-> data.getItems().length > 0)
                     .map(data-> data.getItems()[0])
                     .subscribe(this::getDateChartSuccess);
 
