@@ -13,6 +13,7 @@ import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.flyco.tablayout.SegmentTabLayout;
 import com.flyco.tablayout.listener.OnTabSelectListener;
@@ -57,6 +58,8 @@ public class GenerationDetailFragment extends LsFragment implements Injectable {
     //Fragment
     private List<Fragment> mFragmentList = new ArrayList<>();
 
+    private Unbinder unbinder;
+
     /**
      * Stores the station under the "stationData" key, which onViewCreated reads back. Both places
      * must use the same key.
@@ -83,8 +86,14 @@ public class GenerationDetailFragment extends LsFragment implements Injectable {
         stationData  = getArguments().getParcelable("stationData");
         projId = stationData.getProjId();
         super.onViewCreated(view, savedInstanceState);
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         initView();
+    }
+
+    @Override
+    public void onDestroyView() {
+        unbinder.unbind();
+        super.onDestroyView();
     }
 
     private void initView() {
@@ -131,6 +140,7 @@ public class GenerationDetailFragment extends LsFragment implements Injectable {
     private void initViewPager() {
         // Page order must match the titles in initTab (day, month, year, total), because the tab
         // position is used directly as the page index.
+        mFragmentList.clear();
         mFragmentList.add(GenerationDayDetailFragment.newInstance(projId));
         mFragmentList.add(GenerationMonthDeatilFragment.newInstance(projId));
         mFragmentList.add(GenerationYearDeatilFragment.newInstance(projId));
