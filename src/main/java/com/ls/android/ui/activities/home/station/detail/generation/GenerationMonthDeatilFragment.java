@@ -122,8 +122,8 @@ public class GenerationMonthDeatilFragment extends LsFragment implements Injecta
                 dateTv.setText(DateUtil.getFormatDate(date,"yyyy-MM"));
                 realMonth = DateUtil.getFormatDate(date,"yyyy-MM");
                 energyProductionTv.setText(getString(R.string.energy_production_time,realMonth));
-                // Only onGetMonthChartResult dismisses this dialog. It stays up until a chart
-                // result arrives.
+                // onGetMonthChartResult or onError dismisses this dialog. It stays up until a chart
+                // result or an error arrives.
                 getLoadDialog().show();
                 viewModel.inputs.getDayChar(realMonth);
             }
@@ -275,6 +275,7 @@ public class GenerationMonthDeatilFragment extends LsFragment implements Injecta
     }
 
     private void onError(String msg){
+        getLoadDialog().dismiss();
         Toast.makeText(getActivity(),msg,Toast.LENGTH_SHORT).show();
     }
 
