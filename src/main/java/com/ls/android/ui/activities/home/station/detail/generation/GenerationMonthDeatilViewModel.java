@@ -71,24 +71,24 @@ public interface GenerationMonthDeatilViewModel
             // lets both branches use one request instead of one each.
             Flowable<Notification<ComBean<MonthYearElectricityBean>>> electricityMonthNoticication =
                     Flowable.combineLatest(create, dateChart, Pair::new)
-                            .switchMap(next -> api.repoElectricityMonth(next.first, next.second))
-                            .materialize()
+                            .switchMap(next -> api.repoElectricityMonth(next.first, next.second).materialize())
                             .share();
             // This is built from its own combineLatest, so every input change also triggers one
             // repoMonth request alongside the repoElectricityMonth request.
             Flowable<Notification<ComBean<MonthYearBean>>> monthnoticication =
                     Flowable.combineLatest(create, dateChart, Pair::new)
-                            .switchMap(next -> api.repoMonth(next.first, next.second))
-                            .materialize()
+                            .switchMap(next -> api.repoMonth(next.first, next.second).materialize())
                             .share();
             monthnoticication
                     .compose(Transformers.Companion.values())
                     .compose(Transformers.Companion.neverError())
+                    .filter(message -> message.getItems().length > 0)
                     .map(message -> message.getItems()[0])
                     .subscribe(this::getDateChartSuccess);
             electricityMonthNoticication
                     .compose(Transformers.Companion.values())
                     .compose(Transformers.Companion.neverError())
+                    .filter(message -> message.getItems().length > 0)
                     .map(message -> message.getItems()[0])
                     .subscribe(this::getElectricityMonthSuccess);
 
