@@ -51,12 +51,12 @@ public interface GenerationTotalDetailViewModel {
             // values and errors into notifications, and share lets the two branches below reuse
             // one request.
             Flowable<Notification<ComBean<StationTotalBean>>> stationTotalNoticication =
-                    create.switchMap(next -> api.repoStationInfoTotal(next))
-                            .materialize()
+                    create.switchMap(next -> api.repoStationInfoTotal(next).materialize())
                             .share();
             stationTotalNoticication
                     .compose(Transformers.Companion.values())
                     .compose(Transformers.Companion.neverError())
+                    .filter(message -> message.getItems().length > 0)
                     .map(message -> message.getItems()[0])
                     .subscribe(this::getStationInfoTotalSuccess);
 
