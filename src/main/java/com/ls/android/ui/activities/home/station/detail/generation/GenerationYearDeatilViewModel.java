@@ -62,8 +62,7 @@ public interface GenerationYearDeatilViewModel {
                     create,
                     dateChart,
                     Pair::new)
-                    .switchMap(pro -> client.repoElectricityYear(pro.first, pro.second))
-                    .materialize()
+                    .switchMap(pro -> client.repoElectricityYear(pro.first, pro.second).materialize())
                     .share();
 
             // This local shadows the field of the same name, so the processor has to be read as
@@ -72,17 +71,18 @@ public interface GenerationYearDeatilViewModel {
                     create,
                     this.dateChart,
                     Pair::new)
-                    .switchMap(pro -> client.repoYear(pro.first, pro.second))
-                    .materialize()
+                    .switchMap(pro -> client.repoYear(pro.first, pro.second).materialize())
                     .share();
 
             dateChart.compose(Transformers.Companion.values())
                     .compose(Transformers.Companion.neverError())
+                    .filter(energyTimes -> ((MonthYearBean[]) energyTimes.getItems()).length > 0)
                     .map(energyTimes -> ((MonthYearBean[]) energyTimes.getItems())[0])
                     .subscribe(this::getDateChartSuccess);
 
             MonthYearElectricini.compose(Transformers.Companion.values())
                     .compose(Transformers.Companion.neverError())
+                    .filter(energyTimes -> ((MonthYearElectricityBean[]) energyTimes.getItems()).length > 0)
                     .map(energyTimes -> ((MonthYearElectricityBean[]) energyTimes.getItems())[0])
                     .subscribe(this::getElectricityYearSuccess);
 
