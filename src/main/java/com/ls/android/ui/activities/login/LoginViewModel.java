@@ -63,9 +63,9 @@ public interface LoginViewModel {
                     .compose(Transformers.Companion.takeWhen(login))
                     .switchMap(loginStr -> {
                         pwd = loginStr.second;
-                        return apiClientType.register(new LoginEntry(loginStr.first, loginStr.second));
+                        return apiClientType.register(new LoginEntry(loginStr.first, loginStr.second))
+                                .materialize();
                     })
-                    .materialize()
                     .share();
             flowable.compose(Transformers.Companion.values())
                     .compose(Transformers.Companion.neverError())

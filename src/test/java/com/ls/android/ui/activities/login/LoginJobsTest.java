@@ -85,6 +85,23 @@ public class LoginJobsTest {
     }
 
     @Test
+    public void aLoginThatFailedOnTheNetworkCanBeTriedAgain() throws Exception {
+        Activity login = AppHost.startApp();
+        int port = backend.port();
+        backend.stop();
+        AppHost.type(login.findViewById(R.id.login_name_edit), "demo");
+        AppHost.type(login.findViewById(R.id.login_password_edit), "demo123");
+        AppHost.click(login.findViewById(R.id.login_btn));
+        AppHost.waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+
+        backend = BackendStub.start(port);
+        AppHost.click(login.findViewById(R.id.login_btn));
+        AppHost.waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        assertEquals(MainActivity.class, AppHost.follow().getClass());
+    }
+
+    @Test
     public void anEmptyFieldLeavesTheScreenAsItIs() throws Exception {
         Activity login = AppHost.startApp();
         AppHost.type(login.findViewById(R.id.login_password_edit), "demo123");
