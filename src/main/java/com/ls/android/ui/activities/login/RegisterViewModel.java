@@ -56,24 +56,24 @@ public interface RegisterViewModel {
             // materialize delivers a failure as an item for the error branch rather than as
             // onError. share lets both branches below use one request.
             final Flowable<Notification<ComBean<AgentBean>>> agentEvent = create
-                    .switchMap(__ -> apiClient.repoGetAgent())
-                    .materialize()
+                    .switchMap(__ -> apiClient.repoGetAgent().materialize())
                     .share();
 
             // Same shape as the agent stream: a newer register call replaces an in-flight one.
             final Flowable<Notification<ComBean<RealRegisterBean>>> registEvent = register
-                    .switchMap(__ -> apiClient.repoGetRealRegister(__))
-                    .materialize()
+                    .switchMap(__ -> apiClient.repoGetRealRegister(__).materialize())
                     .share();
 
             // Only the first element of the response items is published.
             registEvent.compose(Transformers.Companion.values())
                     .compose(Transformers.Companion.neverError())
+                    .filter(realRegisterBeans -> realRegisterBeans.getItems().length > 0)
                     .map(realRegisterBeans -> realRegisterBeans.getItems()[0])
                     .subscribe(this::registSuccess);
 
             agentEvent.compose(Transformers.Companion.values())
                     .compose(Transformers.Companion.neverError())
+                    .filter(agentBeans -> agentBeans.getItems().length > 0)
                     .map(agentBeans -> agentBeans.getItems()[0])
                     .subscribe(this::agentSuccess);
 
