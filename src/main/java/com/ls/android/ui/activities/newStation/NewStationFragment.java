@@ -221,6 +221,10 @@ public class NewStationFragment extends LsFragment implements Injectable {
         }
         factoryModeDialog = new QMUIDialog.MenuDialogBuilder(getContext())
                 .addItems(list.toArray(gjs), (di, i) -> {
+                    if (!String.valueOf(bean.getFacList().get(i).getFactoryId()).equals(String.valueOf(etComponents.getTag()))) {
+                        etComponentsType.setTag("");
+                        etComponentsType.setText("组件型号");
+                    }
                     etComponents.setTag(bean.getFacList().get(i).getFactoryId());
                     etComponents.setText(bean.getFacList().get(i).getFactoryName());
                     // Choosing a factory refills the model dialog with that factory's models. The
@@ -506,9 +510,10 @@ public class NewStationFragment extends LsFragment implements Injectable {
         super.onActivityResult(requestCode, resultCode, data);
         // 5: camera, 2: gallery
         if (requestCode == 5) {
-            if(resultCode == Activity.RESULT_OK){
-                imgPic.setVisibility(View.VISIBLE);
+            if(resultCode != Activity.RESULT_OK){
+                return;
             }
+            imgPic.setVisibility(View.VISIBLE);
             PHOTO_PATH = Content.SdPath.SD_CARD_IMAGE + PHOTO_NAME;
             BitmapUtil.decodeBitmap(PHOTO_PATH);
             // ImageView skips reloading when given the same URI again. PHOTO_NAME never changes,
