@@ -51,12 +51,10 @@ public interface NewStationViewModel {
             // Each create() fires both requests. switchMap drops a response still in flight if
             // create() fires again before it arrives.
             final Flowable<Notification<PcodeBean>> pCodeNotification = this.create
-                    .switchMap(__ -> client.repoGetPcode("absoMode"))
-                    .materialize()
+                    .switchMap(__ -> client.repoGetPcode("absoMode").materialize())
                     .share();
             final Flowable<Notification<ComBean<FactoryModelBean>>> factoryModeNotification = this.create
-                    .switchMap(__ -> client.repoGetFactoryModel("4"))
-                    .materialize()
+                    .switchMap(__ -> client.repoGetFactoryModel("4").materialize())
                     .share();
             pCodeNotification
                     .compose(Transformers.Companion.values())
@@ -65,6 +63,7 @@ public interface NewStationViewModel {
             factoryModeNotification
                     .compose(Transformers.Companion.values())
                     .compose(Transformers.Companion.neverError())
+                    .filter(modelBeans -> ((FactoryModelBean[]) modelBeans.getItems()).length > 0)
                     .map( modelBeans -> ((FactoryModelBean[]) modelBeans.getItems())[0])
                     .subscribe(this::getFactoryModeSuccess);
             factoryModeNotification
@@ -79,12 +78,12 @@ public interface NewStationViewModel {
             // nextStep follows the same pattern: a second entry sent before the first reply
             // arrives discards that reply.
             final Flowable<Notification<ComBean<ProjStationBean>>> setProjNotification = this.nextStep
-                    .switchMap( entry -> client.repoSetProj(entry))
-                    .materialize()
+                    .switchMap( entry -> client.repoSetProj(entry).materialize())
                     .share();
             setProjNotification
                     .compose(Transformers.Companion.values())
                     .compose(Transformers.Companion.neverError())
+                    .filter(projStationBean -> ((ProjStationBean[]) projStationBean.getItems()).length > 0)
                     .map(projStationBean -> ((ProjStationBean[]) projStationBean.getItems())[0])
                     .subscribe(this::setProjSuccess);
             setProjNotification
