@@ -48,25 +48,26 @@ public interface ArchivesViewModel {
             // one request per create instead of one each.
             Flowable<Notification<ComBean<ProjStationEntry>>> repoSelectProj = create.switchMap(
                     (String projId) -> {
-                        return client.repoSelectProj(projId);
+                        return client.repoSelectProj(projId).materialize();
                     }
-            ).materialize().share();
+            ).share();
 
             // Only the first item of the response array is used.
             repoSelectProj.compose(Transformers.Companion.values())
                     .compose(Transformers.Companion.neverError())
+                    .filter(item -> ((ProjStationEntry[]) item.getItems()).length > 0)
                     .map(item -> ((ProjStationEntry[]) item.getItems())[0])
                     .subscribe(this::selectProjSuccess);
 
             // The code list and the factory/model list are fetched again on every create, whatever
             // projId is.
             Flowable<Notification<PcodeBean>> getPcode = create.switchMap((String s) ->
-                    client.repoGetPcode("absoMode")
-            ).materialize().share();
+                    client.repoGetPcode("absoMode").materialize()
+            ).share();
 
             Flowable<Notification<ComBean<FactoryModelBean>>> getFactory = create.switchMap((String s) ->
-                    client.repoGetFactoryModel("4")
-            ).materialize().share();
+                    client.repoGetFactoryModel("4").materialize()
+            ).share();
 
             getPcode.compose(Transformers.Companion.values())
                     .compose(Transformers.Companion.neverError())
@@ -74,6 +75,7 @@ public interface ArchivesViewModel {
 
              getFactory.compose(Transformers.Companion.values())
                     .compose(Transformers.Companion.neverError())
+                    .filter(item -> ((FactoryModelBean[]) item.getItems()).length > 0)
                     .map(item -> ((FactoryModelBean[]) item.getItems())[0])
                     .subscribe(this::getFactoryModeSuccess);
 
