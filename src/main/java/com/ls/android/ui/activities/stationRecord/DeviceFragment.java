@@ -307,6 +307,7 @@ public class DeviceFragment extends LsFragment implements Injectable {
         switch (view.getId()) {
             case R.id.tvDeviceBrand:
                 if (deviceBrandDialog == null){
+                    if (deviceList == null) return;
                     List<String> brand = new ArrayList<>();
                     // The array is sized to the list so toArray fills it in place.
                     CharSequence[] charSequences = new CharSequence[deviceList.size()];
@@ -348,6 +349,7 @@ public class DeviceFragment extends LsFragment implements Injectable {
                 break;
             case R.id.tvComponentBrand:
                 if (componentBrandDialog == null){
+                    if (componentList == null) return;
                     List<String> brand = new ArrayList<>();
                     CharSequence[] charSequences = new CharSequence[componentList.size()];
                     for (FactoryModelBean.FacListBean bean : componentList){

@@ -164,11 +164,7 @@ public class StationRecordJobsTest {
         AppHost.click(device.findViewById(R.id.tvDeviceModel));
         assertTrue(ShadowToast.showedToast("请先选择品牌"));
         AppHost.waitUntil(() -> {
-            try {
-                AppHost.click(device.findViewById(R.id.tvDeviceBrand));
-            } catch (NullPointerException brandsNotInYet) {
-                return false; // a tap before the server's brands have come in finds no list to build the dialog from
-            }
+            AppHost.click(device.findViewById(R.id.tvDeviceBrand)); // before the server's brands are in, a tap does nothing
             return AppHost.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "固德威") != null;
         });
         AppHost.tapInDialog("固德威");
