@@ -91,39 +91,44 @@ public interface DeviceViewModel {
             // materialize turns a failure into a Notification, so the chain survives for later
             // calls. share lets the value and error subscribers below reuse one request instead of
             // issuing two.
-            Flowable<Notification<ComBean<FactoryModelBean>>> factoryModels1 = create.switchMap(s -> client.repoGetFactoryModel("1")).materialize().share();
-            Flowable<Notification<ComBean<FactoryModelBean>>> factoryModels4 = create.switchMap(s -> client.repoGetFactoryModel("4")).materialize().share();
+            Flowable<Notification<ComBean<FactoryModelBean>>> factoryModels1 = create.switchMap(s -> client.repoGetFactoryModel("1").materialize()).share();
+            Flowable<Notification<ComBean<FactoryModelBean>>> factoryModels4 = create.switchMap(s -> client.repoGetFactoryModel("4").materialize()).share();
 
             // Each action follows the same pattern: a newer call replaces an unfinished call of
             // the same kind.
-            Flowable<Notification<ComBean<ReturnInfo>>> addDeviceResponse = addDevice.switchMap(s -> client.repoSetDevice(s)).materialize().share();
-            Flowable<Notification<ComBean<DeviceBean>>> getDeviceResponse = getDefault.switchMap(s -> client.repoSelectProjMeas(s)).materialize().share();
-            Flowable<Notification<ComBean<ReturnInfo>>> deleteDevResponse = deleteDiv.switchMap(s -> client.repoDelDevice(s)).materialize().share();
+            Flowable<Notification<ComBean<ReturnInfo>>> addDeviceResponse = addDevice.switchMap(s -> client.repoSetDevice(s).materialize()).share();
+            Flowable<Notification<ComBean<DeviceBean>>> getDeviceResponse = getDefault.switchMap(s -> client.repoSelectProjMeas(s).materialize()).share();
+            Flowable<Notification<ComBean<ReturnInfo>>> deleteDevResponse = deleteDiv.switchMap(s -> client.repoDelDevice(s).materialize()).share();
 
             // Only successful responses reach this point, and only the first element of getItems()
             // is forwarded.
             deleteDevResponse.compose(Transformers.Companion.values())
                     .compose(Transformers.Companion.neverError())
+                    .filter(d -> d.getItems().length > 0)
                     .map(d -> d.getItems()[0])
                     .subscribe(this::getDeleteDevtResult);
 
             addDeviceResponse.compose(Transformers.Companion.values())
                     .compose(Transformers.Companion.neverError())
+                    .filter(d -> d.getItems().length > 0)
                     .map(d -> d.getItems()[0])
                     .subscribe(this::addDeviceSuccess);
 
             factoryModels1.compose(Transformers.Companion.values())
                     .compose(Transformers.Companion.neverError())
+                    .filter(d -> d.getItems().length > 0)
                     .map(d -> d.getItems()[0])
                     .subscribe(this::getFacModel1Success);
 
             factoryModels4.compose(Transformers.Companion.values())
                     .compose(Transformers.Companion.neverError())
+                    .filter(d -> d.getItems().length > 0)
                     .map(d -> d.getItems()[0])
                     .subscribe(this::getFacModel4Success);
 
             getDeviceResponse.compose(Transformers.Companion.values())
                     .compose(Transformers.Companion.neverError())
+                    .filter(d -> d.getItems().length > 0)
                     .map(d -> d.getItems()[0])
                     .subscribe(this::getDefaultSuccess);
 
