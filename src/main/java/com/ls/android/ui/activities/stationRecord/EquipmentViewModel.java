@@ -52,12 +52,12 @@ public interface EquipmentViewModel {
             // the stream. share lets the success and error branches reuse one request.
             Flowable<Notification<ComBean<ProjMeasBean>>> projMeasResponse =
                     create.mergeWith(refresh)
-                            .switchMap(s -> client.repoGetProjMeas(s))
-                            .materialize()
+                            .switchMap(s -> client.repoGetProjMeas(s).materialize())
                             .share();
             // Only the first element of getItems() is emitted to the view.
             projMeasResponse.compose(Transformers.Companion.values())
                     .compose(Transformers.Companion.neverError())
+                    .filter(d -> d.getItems().length > 0)
                     .map(d -> d.getItems()[0])
                     .subscribe(this::getProjMeasSuccess);
 
