@@ -213,6 +213,9 @@ public class MeaFragment extends LsFragment implements Injectable {
         myAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             switch (view.getId()) {
                 case R.id.etComponents:
+                    if (items == null) {
+                        return;
+                    }
                     // items holds the factory names in facList order, and toArray fills the
                     // pre-sized charItems. The menu's `which` therefore indexes facList directly.
                     new QMUIDialog.MenuDialogBuilder(getContext()).addItems(items.toArray(charItems), (dialog, which) -> {
@@ -234,7 +237,7 @@ public class MeaFragment extends LsFragment implements Injectable {
                     }).create().show();
                     break;
                 case R.id.etComponentsType:
-                    List<FactoryModelBean.FacListBean.ModelListBean> modelList = myAdapter.getData().get(position).getModelList();
+                    List<FactoryModelBean.FacListBean.ModelListBean> modelList = modelListFor(myAdapter.getData().get(position));
                     // A row with no factory chosen yet has no model list, so the model picker does
                     // not open.
                     if (modelList==null){
@@ -260,6 +263,18 @@ public class MeaFragment extends LsFragment implements Injectable {
                     break;
             }
         });
+    }
+
+    private List<FactoryModelBean.FacListBean.ModelListBean> modelListFor(ProjMeasDevice device) {
+        if (device.getModelList() == null && facList != null) {
+            for (FactoryModelBean.FacListBean fac : facList) {
+                if (StringUtils.isEquals(device.getFactoryName(), fac.getFactoryName())) {
+                    device.setModelList(fac.getModelList());
+                    break;
+                }
+            }
+        }
+        return device.getModelList();
     }
 
     private void initTipBar() {
