@@ -117,44 +117,39 @@ public interface MeaViewModel {
       // items, and share lets the value branch and the error branch below use one request instead
       // of two.
       Flowable<Notification<ComBean<FactoryModelBean>>> factoryModel = create
-          .switchMap(s -> client.repoGetFactoryModel("1"))
-          .materialize()
+          .switchMap(s -> client.repoGetFactoryModel("1").materialize())
           .share();
 
       Flowable<Notification<ComBean<ProjMeaComBean>>> submitFlowable = submit
-          .switchMap(entry -> client.repoSetCommDev(entry))
-          .materialize()
+          .switchMap(entry -> client.repoSetCommDev(entry).materialize())
           .share();
 
       Flowable<Notification<ComBean<ProjMeasEntryComBean>>> selectCommDevFlowable = getCommDevList
-          .switchMap(s -> client.repoSelectCommDev(s))
-          .materialize()
+          .switchMap(s -> client.repoSelectCommDev(s).materialize())
           .share();
 
 
       Flowable<Notification<ComBean<MeaDeviceBean>>> selectDevFlowable = getDeviceList
-          .switchMap(s -> client.repoSelectDev(s))
-          .materialize()
+          .switchMap(s -> client.repoSelectDev(s).materialize())
           .share();
 
 
       Flowable<Notification<ComBean<ReturnInfo>>> delDevFlowable = deleteDiv
-          .switchMap(deleteDevice -> client.repoDelDevice(deleteDevice))
-          .materialize()
+          .switchMap(deleteDevice -> client.repoDelDevice(deleteDevice).materialize())
           .share();
 
 
       Flowable<Notification<ComBean<ReturnInfo>>> delMeasFlowable = deleteMeas
-          .switchMap(s -> client.repoDelCommDev(s))
-          .materialize()
+          .switchMap(s -> client.repoDelCommDev(s).materialize())
           .share();
 
 
-      // Only the first element of getItems() is forwarded. An empty items array makes the index
-      // throw inside this chain.
+      // Only the first element of getItems() is forwarded. An empty items array is skipped
+      // before the index.
       selectCommDevFlowable
           .compose(Transformers.Companion.values())
           .compose(Transformers.Companion.neverError())
+          .filter(bean -> bean.getItems().length > 0)
           .map(bean -> bean.getItems()[0])
           .subscribe(this::getSelectCommDevSuccess);
 
@@ -162,18 +157,21 @@ public interface MeaViewModel {
       delMeasFlowable
           .compose(Transformers.Companion.values())
           .compose(Transformers.Companion.neverError())
+          .filter(returnInfoComBean -> returnInfoComBean.getItems().length > 0)
           .map(returnInfoComBean -> returnInfoComBean.getItems()[0])
           .subscribe(this::getDeleteMeasResult);
 
       delDevFlowable
           .compose(Transformers.Companion.values())
           .compose(Transformers.Companion.neverError())
+          .filter(returnInfoComBean -> returnInfoComBean.getItems().length > 0)
           .map(returnInfoComBean -> returnInfoComBean.getItems()[0])
           .subscribe(this::getDeleteDevtResult);
 
       selectDevFlowable
           .compose(Transformers.Companion.values())
           .compose(Transformers.Companion.neverError())
+          .filter(meaDevice -> meaDevice.getItems().length > 0)
           .map(meaDevice -> meaDevice.getItems()[0])
           .subscribe(this::getDevListResult);
 
@@ -181,6 +179,7 @@ public interface MeaViewModel {
       submitFlowable
           .compose(Transformers.Companion.values())
           .compose(Transformers.Companion.neverError())
+          .filter(bean -> bean.getItems().length > 0)
           .map(bean -> bean.getItems()[0])
           .subscribe(this::submitSuccess);
 
@@ -188,6 +187,7 @@ public interface MeaViewModel {
       factoryModel
           .compose(Transformers.Companion.values())
           .compose(Transformers.Companion.neverError())
+          .filter(bean -> bean.getItems().length > 0)
           .map(bean -> bean.getItems()[0])
           .subscribe(this::getFactoryModeSuccess);
 
@@ -217,6 +217,11 @@ public interface MeaViewModel {
           .subscribe(envelope -> error.onNext(envelope));
 
       delMeasFlowable
+          .compose(Transformers.Companion.errors())
+          .map(ErrorEnvelope::fromThrowable)
+          .subscribe(envelope -> error.onNext(envelope));
+
+      selectCommDevFlowable
           .compose(Transformers.Companion.errors())
           .map(ErrorEnvelope::fromThrowable)
           .subscribe(envelope -> error.onNext(envelope));
