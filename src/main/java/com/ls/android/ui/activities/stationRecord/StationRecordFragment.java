@@ -77,6 +77,7 @@ public class StationRecordFragment extends LsFragment {
         initTab();
         // The order of the pages must match the order of the tabs: archives at index 0, equipment
         // at index 1.
+        mFragments.clear();
         mFragments.add(ArchivesFragment.newInstance(projId));
         mFragments.add(EquipmentFragment.newInstance(projId));
         mPagerAdapter = new MPagerAdapter(getChildFragmentManager(), mFragments);
