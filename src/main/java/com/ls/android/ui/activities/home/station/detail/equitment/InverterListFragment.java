@@ -112,10 +112,13 @@ public class InverterListFragment extends LsFragment implements Injectable {
   }
 
   /**
-   * Appends a page. Success is read from the first item, so the array must hold at least one
-   * entry.
+   * Appends a page. Success is read from the first item; an empty array ends paging.
    */
   private void onLoadMoreResult(ComBean<InverterBean> it) {
+    if (it.getItems().length == 0) {
+      myAdapter.loadMoreEnd();
+      return;
+    }
     InverterBean it1 = (it.getItems()[0]);
     if (it1.isSuccess()) {
       List<InverterBean> refreshData = new ArrayList<>();
@@ -140,7 +143,7 @@ public class InverterListFragment extends LsFragment implements Injectable {
    */
   private void onRefreshResult(ComBean<InverterBean> it) {
     refreshlayout.finishRefresh();
-    if (it.getItems()[0].isSuccess()) {
+    if (it.getItems().length > 0 && it.getItems()[0].isSuccess()) {
       List<InverterBean> refreshData = new ArrayList<>();
       refreshData.addAll(Arrays.asList(it.getItems()));
       myAdapter.setNewData(refreshData);
