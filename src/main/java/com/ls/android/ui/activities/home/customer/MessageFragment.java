@@ -72,6 +72,7 @@ public class MessageFragment extends LsFragment {
      * offline, notify. "9,10" passes two types in one filter.
      */
     private void initViewPage() {
+        mFragments.clear();
         mFragments.add(MessageListFragment.newInstance("all"));
         mFragments.add(MessageListFragment.newInstance("1"));
         mFragments.add(MessageListFragment.newInstance("9,10"));

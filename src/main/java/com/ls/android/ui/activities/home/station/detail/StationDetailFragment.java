@@ -112,6 +112,7 @@ public class StationDetailFragment extends LsFragment {
     private void initViewPage() {
         // Page order is generation, equipment, archives. The equipment page gets only projId, the
         // other two the whole station.
+        mFragmentList.clear();
         mFragmentList.add(GenerationDetailFragment.newInstance(stationData));
         mFragmentList.add(EquipmentDetailFragment.newInstance(projId));
         mFragmentList.add(ArchivesDetailFragment.newInstance(stationData));

@@ -103,6 +103,7 @@ public class EquipmentDetailFragment extends LsFragment {
    */
   @Override protected void loadData() {
 
+    mFragmentList.clear();
     mFragmentList.add(InverterListFragment.newInstance(projId));
     mFragmentList.add(CombinerListFragment.newInstance(projId));
     mFragmentList.add(EnergymeterListFragment.newInstance(projId));
