@@ -179,7 +179,7 @@ public class CombinerListFragment extends LsFragment implements Injectable {
             holder.setText(R.id.equivalentOperationHoursTxt, StringUtils.nullStrToEmpty(junctionBoxBean.getDiscreteRate()));
             holder.setVisible(R.id.nameType,false);
             IconTextView iconTextView = holder.getView(R.id.iconState);
-            // Only statuses 0, 1 and 2 change the state icon.
+            // Only statuses 0, 1 and 2 show a state icon; any other status clears it.
             switch (junctionBoxBean.getRunStatus()) {
                 case 0:
                     iconTextView.setText(R.string.online_icon);
@@ -192,6 +192,9 @@ public class CombinerListFragment extends LsFragment implements Injectable {
                 case 2:
                     iconTextView.setText(R.string.offline_icon);
                     iconTextView.setTextColor(mContext.getResources().getColor(R.color.font_gary_6));
+                    break;
+                default:
+                    iconTextView.setText("");
                     break;
             }
         }

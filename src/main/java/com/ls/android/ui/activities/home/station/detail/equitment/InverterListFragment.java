@@ -191,7 +191,7 @@ public class InverterListFragment extends LsFragment implements Injectable {
 
       IconTextView icon = holder.getView(R.id.iconState);
       // runStatus codes 5, 2, 0 and 1 map to off, offline, online and warning icons. Any other
-      // value leaves the icon unchanged.
+      // value clears the icon.
       switch (item.getRunStatus()) {
         case 5:
           icon.setText(R.string.off_icon);
@@ -208,6 +208,9 @@ public class InverterListFragment extends LsFragment implements Injectable {
         case 1:
           icon.setText(R.string.warning_icon);
           icon.setTextColor(mContext.getResources().getColor(R.color.msg_error));
+          break;
+        default:
+          icon.setText("");
       }
     }
   }
