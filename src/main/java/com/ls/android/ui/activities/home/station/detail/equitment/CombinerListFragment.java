@@ -156,6 +156,8 @@ public class CombinerListFragment extends LsFragment implements Injectable {
 
     private void onError(String message) {
         Toast.makeText(getActivity(), message, Toast.LENGTH_SHORT).show();
+        refreshlayout.finishRefresh();
+        myAdapter.loadMoreComplete();
     }
 
     @Override

@@ -140,7 +140,7 @@ public class GenerationDayDetailFragment extends LsFragment implements Injectabl
         mTimePickerView.setCancelable(true);
         // Today's date goes through create for the live summary, and any other date goes through
         // selectDate for the history summary. The chart is requested for the chosen day either
-        // way. The load dialog shown here is only dismissed in getDataChartResult.
+        // way. The load dialog shown here is dismissed in getDataChartResult or onError.
         mTimePickerView.setOnTimeSelectListener(date -> {
             realDay = DateUtil.getFormatDate(date, "yyyy-MM-dd");
             dateTv.setText(realDay);
@@ -321,6 +321,7 @@ public class GenerationDayDetailFragment extends LsFragment implements Injectabl
     }
 
     private void onError(final String message) {
+        getLoadDialog().dismiss();
         refreshlayout.finishRefresh();
         Toast.makeText(getActivity(), message, Toast.LENGTH_SHORT).show();
     }

@@ -98,7 +98,7 @@ public class GenerationYearDeatilFragment extends LsFragment implements Injectab
         mTimePickerView.setCancelable(true);
 
         // Each pick updates both labels and sends the year to the view model. The load dialog
-        // opened here is dismissed only when a chart result arrives.
+        // opened here is dismissed when a chart result or an error arrives.
         mTimePickerView.setOnTimeSelectListener(date -> {
 
             realYear = DateUtil.getFormatDate(date, "yyyy");
@@ -248,6 +248,7 @@ public class GenerationYearDeatilFragment extends LsFragment implements Injectab
     }
 
     private void onError(String errorMsg) {
+        getLoadDialog().dismiss();
         Toast.makeText(getActivity(), errorMsg, Toast.LENGTH_SHORT).show();
     }
 
