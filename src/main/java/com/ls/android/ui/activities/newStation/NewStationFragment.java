@@ -422,7 +422,7 @@ public class NewStationFragment extends LsFragment implements Injectable {
         tvStationAddr.setText(addrData.getAddr());
     }
 
-    @OnClick({R.id.etSyncDate, R.id.etSyncType, R.id.etComponents, R.id.etComponentsType, 2131296839, 2131296520, 2131296519, 2131296697})
+    @OnClick({R.id.etSyncDate, R.id.etSyncType, R.id.etComponents, R.id.etComponentsType, R.id.tvStationAddr, R.id.imgPicAdd, R.id.imgPic, R.id.rlView})
     public void onViewClicked(View view) {
         // The keyboard is hidden first so it does not cover the picker or dialog that opens next.
         InputMethodManager imm = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
