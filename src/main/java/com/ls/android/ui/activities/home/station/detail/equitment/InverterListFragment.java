@@ -126,7 +126,7 @@ public class InverterListFragment extends LsFragment implements Injectable {
       myAdapter.addData(refreshData);
       // A full page of 10 means more may follow; fewer ends paging. For example, 7 items call
       // loadMoreEnd.
-      if (it.getItems().length == Integer.valueOf(10)) {
+      if (it.getItems().length == 10) {
         myAdapter.loadMoreComplete();
       } else {
         myAdapter.loadMoreEnd();
@@ -147,7 +147,7 @@ public class InverterListFragment extends LsFragment implements Injectable {
       List<InverterBean> refreshData = new ArrayList<>();
       refreshData.addAll(Arrays.asList(it.getItems()));
       myAdapter.setNewData(refreshData);
-      if (it.getItems().length == Integer.valueOf(10)) {
+      if (it.getItems().length == 10) {
         myAdapter.loadMoreComplete();
       } else {
         myAdapter.loadMoreEnd();
