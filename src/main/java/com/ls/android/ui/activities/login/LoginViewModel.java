@@ -36,7 +36,6 @@ public interface LoginViewModel {
     }
 
     class ViewModel extends android.arch.lifecycle.ViewModel implements LoginViewModel.Inputs, LoginViewModel.Outputs, LoginViewModel.Errors {
-        private String pwd;
         public final LoginViewModel.Inputs inputs = this;
         public final LoginViewModel.Outputs outputs = this;
         public final LoginViewModel.Errors errors = this;
@@ -62,7 +61,6 @@ public interface LoginViewModel {
                     .compose(Transformers.Companion.combineLatestPair(password))
                     .compose(Transformers.Companion.takeWhen(login))
                     .switchMap(loginStr -> {
-                        pwd = loginStr.second;
                         return apiClientType.register(new LoginEntry(loginStr.first, loginStr.second))
                                 .materialize();
                     })
@@ -106,7 +104,6 @@ public interface LoginViewModel {
             if (loginBean.isSuccess()) {
                 LSApplication.instant.setUserNo(loginBean.getUserId());
                 SPUtil.put(sp, "username", loginBean.getUserId());
-                SPUtil.put(sp, "password", pwd);
                 SPUtil.put(sp, "token", loginBean.getTokenStr());
                 SPUtil.put(sp, "refreshToken", loginBean.getRefreshToken());
                 SPUtil.put(sp, "userType", loginBean.getUserType());

@@ -63,6 +63,7 @@ public class LoginJobsTest {
         assertEquals(MainActivity.class, main.getClass());
         assertTrue(AppHost.shownFragment(main) instanceof MainFragment);
         assertEquals("demo", prefs().getString("username", ""));
+        assertFalse(prefs().contains("password"));
         assertEquals(backend.state().user("demo").token, prefs().getString("token", ""));
         assertEquals(1, prefs().getInt("jumpType", 0));
         assertEquals("1,2,3,4,5,7", prefs().getString("functionId", ""));
