@@ -169,6 +169,9 @@ public class BitmapUtil {
 			options.inSampleSize = 2;//图片宽高都为原来的二分之一，即图片为原来的四分之一
 			options.inJustDecodeBounds = false;
 			Bitmap bmp = BitmapFactory.decodeFile(Path, options);
+			if (bmp == null) {
+				return;
+			}
 			File file=new File(Path);
 			FileOutputStream out=new FileOutputStream(file);
 			if(bmp.compress(Bitmap.CompressFormat.JPEG,50,out)){

@@ -1,5 +1,6 @@
 package com.ls.android.ui.activities.newStation;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -33,6 +34,8 @@ import com.ls.android.ui.activities.stationRecord.StationRecordActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 
 import org.junit.After;
@@ -137,6 +140,16 @@ public class NewStationJobsTest {
         BaiduMap map = ((MapView) page.getView().findViewById(R.id.bmapView)).getMap();
         LatLng marker = ((Marker) map.getOverlays().get(0)).getPosition(), centre = map.getMapStatus().target;
         assertEquals(Arrays.asList(latitude, longitude, latitude, longitude), Arrays.asList(marker.latitude, marker.longitude, centre.latitude, centre.longitude));
+    }
+
+    @Test
+    public void aPhotoThatIsNoPictureIsKeptAsTheCameraWroteIt() throws Exception {
+        Activity form = AppHost.startAndLogIn("installer", "install123");
+        byte[] written = "no picture".getBytes(StandardCharsets.UTF_8);
+        Uri photo = StationSteps.takePhoto(form, written);
+        try (InputStream in = form.getContentResolver().openInputStream(photo)) {
+            assertArrayEquals(written, in.readAllBytes());
+        }
     }
 
     @Test

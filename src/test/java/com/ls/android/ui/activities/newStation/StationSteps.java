@@ -29,6 +29,7 @@ import com.ls.android.R;
 import com.ls.android.ui.activities.home.MainFragment;
 import com.ls.android.ui.activities.home.station.detail.archives.ArchivesDetailFragment;
 
+import java.io.ByteArrayOutputStream;
 import java.io.OutputStream;
 
 import org.robolectric.shadows.ShadowActivity;
@@ -159,18 +160,26 @@ public final class StationSteps {
      * it and returns OK
      */
     public static void takePhoto(Activity form, int width, int height) throws Exception {
+        Bitmap photo = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        photo.eraseColor(Color.GREEN);
+        ByteArrayOutputStream picture = new ByteArrayOutputStream();
+        photo.compress(Bitmap.CompressFormat.JPEG, 90, picture);
+        takePhoto(form, picture.toByteArray());
+    }
+
+    /** 拍照 allowed; the camera app writes these bytes to the output URI and returns OK; returns the URI */
+    public static Uri takePhoto(Activity form, byte[] picture) throws Exception {
         answerCameraDialog(form, true);
         Intent camera = shadowOf(form.getApplication()).getNextStartedActivity();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
         Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         assertEquals("com.longshine.tianheyun.fileprovider", output.getAuthority());
-        Bitmap photo = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        photo.eraseColor(Color.GREEN);
         try (OutputStream out = form.getContentResolver().openOutputStream(output)) {
-            photo.compress(Bitmap.CompressFormat.JPEG, 90, out);
+            out.write(picture);
         }
         shadowOf(form).receiveResult(camera, Activity.RESULT_OK, null);
         shadowOf(Looper.getMainLooper()).idle();
+        return output;
     }
 
     /**
